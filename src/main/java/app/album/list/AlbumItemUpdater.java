@@ -1,0 +1,86 @@
+package app.album.list;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import f.i.a.u;
+import f.i.a.y;
+
+import app.model.MediaEntry;
+
+import i.o_2;
+import i.v.c.j;
+
+import java.io.File;
+import java.util.List;
+
+import ru.norravik.musicmagician.R;
+
+/**
+ * Fills one album row from the holder's item. The list argument is ignored, so every run redraws
+ * the whole row.
+ */
+public final class AlbumItemUpdater extends j implements i.v.b.b<List<?>, o_2> {
+    public final f.f.a.e.a<MediaEntry> holder;
+    public final TextView titleView;
+    public final TextView artistView;
+    public final LinearLayout titleLayout;
+    public final ImageView albumArtView;
+    public final h.c.r.a pool;
+
+    @Override
+    public o_2 a(List<?> it) {
+        this.titleView.setText((this.holder.q()).title);
+        this.artistView.setText((this.holder.q()).artist);
+        TextView target = this.artistView;
+        View itemView = this.holder.a_4;
+        // Colours are reset on every run, so a reused row keeps nothing from the item it showed
+        // before.
+        target.setBackgroundColor(e.i.e.a.a(itemView.getContext(), R.color.md_grey_300));
+        target = this.titleView;
+        itemView = this.holder.a_4;
+        target.setBackgroundColor(e.i.e.a.a(itemView.getContext(), R.color.md_grey_300));
+        itemView = this.holder.a_4;
+        this.titleLayout.setBackgroundColor(e.i.e.a.a(itemView.getContext(), R.color.md_grey_300));
+        target = this.artistView;
+        itemView = this.holder.a_4;
+        target.setTextColor(e.i.e.a.a(itemView.getContext(), R.color.text_primary));
+        target = this.titleView;
+        itemView = this.holder.a_4;
+        target.setTextColor(e.i.e.a.a(itemView.getContext(), R.color.text_primary));
+
+        // Without an album art path the placeholder drawable is shown
+        CharSequence albumArt = (this.holder.q()).album;
+        // Both null and zero-length values count as missing.
+        boolean noAlbumArt = albumArt == null || albumArt.length() == 0;
+        if (noAlbumArt) {
+            y request = u.a().a(R.drawable.no_albumart);
+            request.d_3 = true;
+            request.a(R.drawable.no_albumart);
+            request.a(this.albumArtView, null);
+        } else {
+            // Here the album field is used as a local file path.
+            y request = u.a().b(new File((this.holder.q()).album));
+            request.a(R.drawable.no_albumart);
+            request.d_3 = true;
+            // Only this branch passes PaletteCallback; the placeholder branch passes null instead.
+            request.a(this.albumArtView, new PaletteCallback(this));
+        }
+
+        return o_2.a;
+    }
+
+    public AlbumItemUpdater(@NonNull f.f.a.e.a<MediaEntry> holder, @NonNull TextView titleView, @NonNull TextView artistView, @NonNull LinearLayout titleLayout, @NonNull ImageView albumArtView, @NonNull h.c.r.a pool) {
+        super(1);
+        this.holder = holder;
+        this.titleView = titleView;
+        this.artistView = artistView;
+        this.titleLayout = titleLayout;
+        this.albumArtView = albumArtView;
+        this.pool = pool;
+    }
+}

@@ -1,0 +1,22 @@
+package app.album.list;
+
+import i.o_2;
+import i.v.c.j;
+
+/**
+ * Wraps pool.a() as a no-argument function so it can be stored as a holder's recycle action.
+ */
+public final class PoolResetAction extends j implements i.v.b.a<o_2> {
+    public final h.c.r.a pool;
+
+    @Override
+    public o_2 a() {
+        this.pool.a();
+        return o_2.a;
+    }
+
+    public PoolResetAction(h.c.r.a pool) {
+        super(0);
+        this.pool = pool;
+    }
+}

@@ -1,0 +1,294 @@
+package app.di;
+
+import android.content.ContentResolver;
+import android.content.SharedPreferences;
+import app.download.FileDownloader;
+import com.music.app.features.data.tags.library.AlbumRepository;
+import com.music.app.features.data.tags.library.TrackRepository;
+import app.permissions.PermissionChecker;
+import app.permissions.SortPreferences;
+import com.music.app.features.data.tags.repository.cache.LyricsCacheRepository;
+import com.music.app.features.data.tags.repository.cajun.CajunLyricsRepository;
+import com.music.app.features.data.tags.repository.direct.LyricDirectSearchRepository;
+import com.music.app.features.data.tags.repository.remote.DeezerRepository;
+import com.music.app.features.data.tags.repository.remote.ITunesRepository;
+import app.tags.repository.search.AlbumSearch;
+import app.tags.repository.search.TrackSearch;
+import app.library.list.AlbumListLoader;
+import app.library.list.TrackListLoader;
+import app.tags.merge.AlbumTagRepositories;
+import app.tags.merge.TrackTagRepositories;
+import java.util.List;
+
+/**
+ * Collects the app's dependency definitions into seven groups, each built once in the static block
+ * below and kept in a public field. getModules hands them out together with the groups from
+ * ExtraModules.
+ */
+public final class AppModules implements m.a.b.c_2 {
+  /**
+   * Holds one entry, describing the modules property. getModules reads index 0, so the array needs
+   * at least that element.
+   */
+  public static final i.x.f_2[] $$delegatedProperties;
+
+  public static final AppModules INSTANCE;
+  public static final i.d modules;
+  public static final m.a.b.i.a dataModule;
+  public static final m.a.b.i.a domainModule;
+  public static final m.a.b.i.a helperModule;
+  public static final m.a.b.i.a remoteModule;
+  public static final m.a.b.i.a storageModule;
+  public static final m.a.b.i.a systemModule;
+  public static final m.a.b.i.a uiModule;
+
+  static {
+    i.x.f_2[] properties = new i.x.f_2[1];
+    i.v.c.l_2 modulesProperty = new i.v.c.l_2(i.v.c.n_2.a(AppModules.class), "modules", "getModules()Ljava/util/List;");
+    i.v.c.n_2.a.a(modulesProperty);
+    properties[0] = modulesProperty;
+    $$delegatedProperties = properties;
+    // INSTANCE and every group field must be assigned before ModulesFactory runs. It reads them
+    // through AppModules and would otherwise collect null groups.
+    INSTANCE = new AppModules();
+    // Only the factory is stored here. The groups it lists are assigned further down, so the list
+    // must not be produced while this block is still running.
+    modules = f.e.b.b.v.u.a(ModulesFactory.INSTANCE);
+
+    int systemLowBit = 3 & 1;
+    int systemHighBit = 3 & 2;
+    // Every registration below follows one pattern. A definition is keyed by the class token
+    // passed to it, its provider is stored in field c and its kind is set, then it is added to the
+    // group with an options object. Lookups go by that key, not by the provider's name.
+    m.a.b.i.a system = new m.a.b.i.a(false, false);
+    PreferencesProvider preferencesProvider = PreferencesProvider.INSTANCE;
+    m.a.b.e.c_2 preferencesProviderKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b preferencesProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(SharedPreferences.class));
+    preferencesProviderDefinition.c = preferencesProvider;
+    preferencesProviderDefinition.a(preferencesProviderKind);
+    system.a(preferencesProviderDefinition, new m.a.b.e.d(false, false));
+    ContentResolverProvider contentResolverProvider = ContentResolverProvider.INSTANCE;
+    m.a.b.e.c_2 contentResolverProviderKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b contentResolverProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(ContentResolver.class));
+    contentResolverProviderDefinition.c = contentResolverProvider;
+    contentResolverProviderDefinition.a(contentResolverProviderKind);
+    system.a(contentResolverProviderDefinition, new m.a.b.e.d(false, false));
+    i.o_2 systemUnit = i.o_2.a;
+    systemModule = system;
+
+    int storageLowBit = 3 & 1;
+    int storageHighBit = 3 & 2;
+    m.a.b.i.a storage = new m.a.b.i.a(false, false);
+    StorageFactory storageFactory = StorageFactory.INSTANCE;
+    m.a.b.e.c_2 storageFactoryKind = m.a.b.e.c_2.Single;
+    // The three storage entries are linked. StorageFactory builds the c.b.a.b, and the c.b.a.f_2
+    // and c.b.a.e_2 entries are read out of whatever c.b.a.b the scope returns rather than created
+    // on their own. Changing this key breaks the other two.
+    m.a.b.e.b storageFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(c.b.a.b.class));
+    storageFactoryDefinition.c = storageFactory;
+    storageFactoryDefinition.a(storageFactoryKind);
+    storage.a(storageFactoryDefinition, new m.a.b.e.d(false, false));
+    StorageAccessor storageAccessor = StorageAccessor.INSTANCE;
+    m.a.b.e.c_2 storageAccessorKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b storageAccessorDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(c.b.a.f_2.class));
+    storageAccessorDefinition.c = storageAccessor;
+    storageAccessorDefinition.a(storageAccessorKind);
+    storage.a(storageAccessorDefinition, new m.a.b.e.d(false, false));
+    InnerStorageAccessor innerStorageAccessor = InnerStorageAccessor.INSTANCE;
+    m.a.b.e.c_2 innerStorageAccessorKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b innerStorageAccessorDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(c.b.a.e_2.class));
+    innerStorageAccessorDefinition.c = innerStorageAccessor;
+    innerStorageAccessorDefinition.a(innerStorageAccessorKind);
+    storage.a(innerStorageAccessorDefinition, new m.a.b.e.d(false, false));
+    i.o_2 storageUnit = i.o_2.a;
+    storageModule = storage;
+
+    int remoteLowBit = 3 & 1;
+    int remoteHighBit = 3 & 2;
+    m.a.b.i.a remote = new m.a.b.i.a(false, false);
+    GalbeLioContentResolverProvider galbeLioContentResolverProvider = GalbeLioContentResolverProvider.INSTANCE;
+    m.a.b.e.c_2 galbeLioContentResolverProviderKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b galbeLioContentResolverProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(f.h.a.c.c_2.class));
+    galbeLioContentResolverProviderDefinition.c = galbeLioContentResolverProvider;
+    galbeLioContentResolverProviderDefinition.a(galbeLioContentResolverProviderKind);
+    remote.a(galbeLioContentResolverProviderDefinition, new m.a.b.e.d(false, false));
+    i.o_2 remoteUnit = i.o_2.a;
+    remoteModule = remote;
+
+    int dataLowBit = 3 & 1;
+    int dataHighBit = 3 & 2;
+    m.a.b.i.a data = new m.a.b.i.a(false, false);
+    GsonProvider gsonProvider = GsonProvider.INSTANCE;
+    m.a.b.e.c_2 gsonProviderKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b gsonProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(f.e.d.j.class));
+    gsonProviderDefinition.c = gsonProvider;
+    gsonProviderDefinition.a(gsonProviderKind);
+    data.a(gsonProviderDefinition, new m.a.b.e.d(false, false));
+    HttpClientProvider httpClientProvider = HttpClientProvider.INSTANCE;
+    m.a.b.e.c_2 httpClientProviderKind = m.a.b.e.c_2.Single;
+    // HttpClientProvider is registered under FileDownloader, so a request for FileDownloader gets
+    // its result.
+    m.a.b.e.b httpClientProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(FileDownloader.class));
+    httpClientProviderDefinition.c = httpClientProvider;
+    httpClientProviderDefinition.a(httpClientProviderKind);
+    data.a(httpClientProviderDefinition, new m.a.b.e.d(false, false));
+    i.o_2 dataUnit = i.o_2.a;
+    dataModule = data;
+
+    int helperLowBit = 3 & 1;
+    int helperHighBit = 3 & 2;
+    m.a.b.i.a helper = new m.a.b.i.a(false, false);
+    // The helper entries form a chain: k.a0 needs f.b.a.a.b, which needs f.b.a.a.a. All three live
+    // in this group. Removing one leaves the ones that depend on it unresolvable.
+    PrefsHelperFactory prefsHelperFactory = PrefsHelperFactory.INSTANCE;
+    m.a.b.e.c_2 prefsHelperFactoryKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b prefsHelperFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(f.b.a.a.a.class));
+    prefsHelperFactoryDefinition.c = prefsHelperFactory;
+    prefsHelperFactoryDefinition.a(prefsHelperFactoryKind);
+    helper.a(prefsHelperFactoryDefinition, new m.a.b.e.d(false, false));
+    HelperFactory helperFactory = HelperFactory.INSTANCE;
+    m.a.b.e.c_2 helperFactoryKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b helperFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(f.b.a.a.b.class));
+    helperFactoryDefinition.c = helperFactory;
+    helperFactoryDefinition.a(helperFactoryKind);
+    helper.a(helperFactoryDefinition, new m.a.b.e.d(false, false));
+    ClientFactory clientFactory = ClientFactory.INSTANCE;
+    m.a.b.e.c_2 clientFactoryKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b clientFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(k.a0.class));
+    clientFactoryDefinition.c = clientFactory;
+    clientFactoryDefinition.a(clientFactoryKind);
+    helper.a(clientFactoryDefinition, new m.a.b.e.d(false, false));
+    i.o_2 helperUnit = i.o_2.a;
+    helperModule = helper;
+
+    int domainLowBit = 3 & 1;
+    int domainHighBit = 3 & 2;
+    m.a.b.i.a domain = new m.a.b.i.a(false, false);
+    // Several domain keys differ from their provider names. LyricsCacheProvider serves
+    // TrackRepository and LyricsCacheAltProvider serves AlbumRepository. The two Deezer providers
+    // serve AlbumSearch and TrackSearch, DaoAdapterFactory serves DeezerRepository, and
+    // RepositoryFactory serves LyricsCacheRepository. Trace dependencies by the key.
+    SortPreferencesProvider sortPreferencesProvider = SortPreferencesProvider.INSTANCE;
+    m.a.b.e.c_2 sortPreferencesProviderKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b sortPreferencesProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(SortPreferences.class));
+    sortPreferencesProviderDefinition.c = sortPreferencesProvider;
+    sortPreferencesProviderDefinition.a(sortPreferencesProviderKind);
+    domain.a(sortPreferencesProviderDefinition, new m.a.b.e.d(false, false));
+    PermissionCheckerProvider permissionCheckerProvider = PermissionCheckerProvider.INSTANCE;
+    m.a.b.e.c_2 permissionCheckerProviderKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b permissionCheckerProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(PermissionChecker.class));
+    permissionCheckerProviderDefinition.c = permissionCheckerProvider;
+    permissionCheckerProviderDefinition.a(permissionCheckerProviderKind);
+    domain.a(permissionCheckerProviderDefinition, new m.a.b.e.d(false, false));
+    LyricsCacheProvider lyricsCacheProvider = LyricsCacheProvider.INSTANCE;
+    m.a.b.e.c_2 lyricsCacheProviderKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b lyricsCacheProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(TrackRepository.class));
+    lyricsCacheProviderDefinition.c = lyricsCacheProvider;
+    lyricsCacheProviderDefinition.a(lyricsCacheProviderKind);
+    domain.a(lyricsCacheProviderDefinition, new m.a.b.e.d(false, false));
+    LyricsCacheAltProvider lyricsCacheAltProvider = LyricsCacheAltProvider.INSTANCE;
+    m.a.b.e.c_2 lyricsCacheAltProviderKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b lyricsCacheAltProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(AlbumRepository.class));
+    lyricsCacheAltProviderDefinition.c = lyricsCacheAltProvider;
+    lyricsCacheAltProviderDefinition.a(lyricsCacheAltProviderKind);
+    domain.a(lyricsCacheAltProviderDefinition, new m.a.b.e.d(false, false));
+    DeezerRepositoryProvider deezerRepositoryProvider = DeezerRepositoryProvider.INSTANCE;
+    m.a.b.e.c_2 deezerRepositoryProviderKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b deezerRepositoryProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(AlbumSearch.class));
+    deezerRepositoryProviderDefinition.c = deezerRepositoryProvider;
+    deezerRepositoryProviderDefinition.a(deezerRepositoryProviderKind);
+    domain.a(deezerRepositoryProviderDefinition, new m.a.b.e.d(false, false));
+    DeezerRepositoryAltProvider deezerRepositoryAltProvider = DeezerRepositoryAltProvider.INSTANCE;
+    m.a.b.e.c_2 deezerRepositoryAltProviderKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b deezerRepositoryAltProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(TrackSearch.class));
+    deezerRepositoryAltProviderDefinition.c = deezerRepositoryAltProvider;
+    deezerRepositoryAltProviderDefinition.a(deezerRepositoryAltProviderKind);
+    domain.a(deezerRepositoryAltProviderDefinition, new m.a.b.e.d(false, false));
+    ITunesRepositoryProvider iTunesRepositoryProvider = ITunesRepositoryProvider.INSTANCE;
+    m.a.b.e.c_2 iTunesRepositoryProviderKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b iTunesRepositoryProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(ITunesRepository.class));
+    iTunesRepositoryProviderDefinition.c = iTunesRepositoryProvider;
+    iTunesRepositoryProviderDefinition.a(iTunesRepositoryProviderKind);
+    domain.a(iTunesRepositoryProviderDefinition, new m.a.b.e.d(false, false));
+    DaoAdapterFactory daoAdapterFactory = DaoAdapterFactory.INSTANCE;
+    m.a.b.e.c_2 daoAdapterFactoryKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b daoAdapterFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(DeezerRepository.class));
+    daoAdapterFactoryDefinition.c = daoAdapterFactory;
+    daoAdapterFactoryDefinition.a(daoAdapterFactoryKind);
+    domain.a(daoAdapterFactoryDefinition, new m.a.b.e.d(false, false));
+    RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
+    m.a.b.e.c_2 repositoryFactoryKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b repositoryFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(LyricsCacheRepository.class));
+    repositoryFactoryDefinition.c = repositoryFactory;
+    repositoryFactoryDefinition.a(repositoryFactoryKind);
+    domain.a(repositoryFactoryDefinition, new m.a.b.e.d(false, false));
+    ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
+    m.a.b.e.c_2 viewModelFactoryKind = m.a.b.e.c_2.Single;
+    // ViewModelFactory resolves LyricDirectSearchApi, which none of these seven groups defines.
+    // This entry only resolves if another module in the combined list supplies it.
+    m.a.b.e.b viewModelFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(LyricDirectSearchRepository.class));
+    viewModelFactoryDefinition.c = viewModelFactory;
+    viewModelFactoryDefinition.a(viewModelFactoryKind);
+    domain.a(viewModelFactoryDefinition, new m.a.b.e.d(false, false));
+    CajunLyricsSourceProvider cajunLyricsSourceProvider = CajunLyricsSourceProvider.INSTANCE;
+    m.a.b.e.c_2 cajunLyricsSourceProviderKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b cajunLyricsSourceProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(CajunLyricsRepository.class));
+    cajunLyricsSourceProviderDefinition.c = cajunLyricsSourceProvider;
+    cajunLyricsSourceProviderDefinition.a(cajunLyricsSourceProviderKind);
+    domain.a(cajunLyricsSourceProviderDefinition, new m.a.b.e.d(false, false));
+    i.o_2 domainUnit = i.o_2.a;
+    domainModule = domain;
+
+    int uiLowBit = 3 & 1;
+    int uiHighBit = 3 & 2;
+    m.a.b.i.a ui = new m.a.b.i.a(false, false);
+    ComponentAssembler componentAssembler = ComponentAssembler.INSTANCE;
+    m.a.b.e.c_2 componentAssemblerKind = m.a.b.e.c_2.Single;
+    // The tag-merge repositories are registered in the ui group, under ComponentAssembler and
+    // DualComponentFactory.
+    m.a.b.e.b componentAssemblerDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(TrackTagRepositories.class));
+    componentAssemblerDefinition.c = componentAssembler;
+    componentAssemblerDefinition.a(componentAssemblerKind);
+    ui.a(componentAssemblerDefinition, new m.a.b.e.d(false, false));
+    DualComponentFactory dualComponentFactory = DualComponentFactory.INSTANCE;
+    m.a.b.e.c_2 dualComponentFactoryKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b dualComponentFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(AlbumTagRepositories.class));
+    dualComponentFactoryDefinition.c = dualComponentFactory;
+    dualComponentFactoryDefinition.a(dualComponentFactoryKind);
+    ui.a(dualComponentFactoryDefinition, new m.a.b.e.d(false, false));
+    SingleAdapterFactory singleAdapterFactory = SingleAdapterFactory.INSTANCE;
+    // The two list loaders are the only entries in this class using the Factory kind instead of
+    // Single. They are also the only ones given a three-argument options object.
+    m.a.b.e.c_2 singleAdapterFactoryKind = m.a.b.e.c_2.Factory;
+    m.a.b.e.b singleAdapterFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(TrackListLoader.class));
+    singleAdapterFactoryDefinition.c = singleAdapterFactory;
+    singleAdapterFactoryDefinition.a(singleAdapterFactoryKind);
+    ui.a(singleAdapterFactoryDefinition, new m.a.b.e.d(false, false, 1));
+    AdapterFactory adapterFactory = AdapterFactory.INSTANCE;
+    m.a.b.e.c_2 adapterFactoryKind = m.a.b.e.c_2.Factory;
+    m.a.b.e.b adapterFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(AlbumListLoader.class));
+    adapterFactoryDefinition.c = adapterFactory;
+    adapterFactoryDefinition.a(adapterFactoryKind);
+    ui.a(adapterFactoryDefinition, new m.a.b.e.d(false, false, 1));
+    i.o_2 uiUnit = i.o_2.a;
+    uiModule = ui;
+  }
+
+  public AppModules() {
+  }
+
+  @Override
+  public m.a.b.a a() {
+    return m.a.b.d.a.a().a;
+  }
+
+  /**
+   * Returns the list ModulesFactory builds: the seven groups here, followed by those from
+   * ExtraModules. The cast is unchecked, so the elements are whatever that factory put in.
+   */
+  public final List<m.a.b.i.a> getModules() {
+    i.d lazyModules = modules;
+    i.x.f_2 property = $$delegatedProperties[0];
+    return (List) lazyModules.getValue();
+  }
+}

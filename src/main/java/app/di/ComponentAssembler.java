@@ -1,0 +1,50 @@
+package app.di;
+
+import app.music.tagger.tags.data.repository.online.cajunlyrics.CajunLyricsRepository;
+import app.music.tagger.tags.data.repository.online.chartlyrics.ChartLyricsRepository;
+import app.music.tagger.tags.data.repository.online.itunes.ITunesRepository;
+import app.music.tagger.tags.data.repository.online.lololyrics.LololyricsRepository;
+import app.tags.repository.search.TrackSearch;
+import app.tags.merge.TrackTagRepositories;
+
+public final class ComponentAssembler extends i.v.c.j
+   implements i.v.b.c_2 {
+
+  public static final ComponentAssembler INSTANCE = new ComponentAssembler();
+
+  /**
+   * Resolves five collaborators from the scope and bundles them into a TrackTagRepositories.
+   */
+  @Override public Object a(Object receiver, Object argument) {
+    m.a.b.m.a scope = (m.a.b.m.a) receiver;
+    m.a.b.j.a parameters = (m.a.b.j.a) argument;
+    if (scope == null) {
+      i.v.c.i_2.a("$receiver");
+      throw null;
+    }
+    if (parameters == null) {
+      i.v.c.i_2.a("it");
+      throw null;
+    }
+
+    TrackSearch trackSearch = (TrackSearch) scope.a(i.v.c.n_2.a(TrackSearch.class),
+        null, null);
+    ITunesRepository iTunesRepository = (ITunesRepository) scope.a(i.v.c.n_2.a(ITunesRepository.class),
+        null, null);
+    ChartLyricsRepository chartLyricsRepository =
+        (ChartLyricsRepository) scope.a(i.v.c.n_2.a(ChartLyricsRepository.class), null, null);
+    LololyricsRepository lololyricsRepository =
+        (LololyricsRepository) scope.a(i.v.c.n_2.a(LololyricsRepository.class), null, null);
+    CajunLyricsRepository cajunLyricsRepository =
+        (CajunLyricsRepository) scope.a(i.v.c.n_2.a(CajunLyricsRepository.class), null, null);
+
+    // Argument order must match the constructor: search, iTunes, then the chart, lolo and cajun
+    // lyrics repositories.
+    return new TrackTagRepositories(trackSearch, iTunesRepository,
+        chartLyricsRepository, lololyricsRepository, cajunLyricsRepository);
+  }
+
+  public ComponentAssembler() {
+    super(2);
+  }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import android.content.Context;
+
+public final class HelperFactory extends i.v.c.j implements i.v.b.c_2 {
+  public static final HelperFactory INSTANCE;
+
+  static {
+    HelperFactory m = new HelperFactory();
+    INSTANCE = m;
+  }
+
+  public HelperFactory() {
+    super(2);
+  }
+
+  @Override
+  public Object a(Object o, Object o1) {
+    m.a.b.m.a scope = (m.a.b.m.a) o;
+    Context context = f.e.b.b.v.u.a(scope);
+    f.b.a.a.a prefsHelper = (f.b.a.a.a) scope.a(i.v.c.n_2.a(f.b.a.a.a.class),
+        null, null);
+    return new f.b.a.a.b(context, prefsHelper, null, null, 12);
+  }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.download.FileDownloader;
+
+public final class HttpClientProvider extends i.v.c.j implements i.v.b.c_2 {
+
+  public static final HttpClientProvider INSTANCE = new HttpClientProvider();
+
+  @Override public Object a(Object receiver, Object argument) {
+    m.a.b.m.a scope = (m.a.b.m.a) receiver;
+    m.a.b.j.a parameters = (m.a.b.j.a) argument;
+    if (scope == null) {
+      i.v.c.i_2.a("$receiver");
+      throw null;
+    }
+    if (parameters == null) {
+      i.v.c.i_2.a("it");
+      throw null;
+    }
+
+    // The downloader reuses the client from the scope instead of building its own, so it shares
+    // that client's setup.
+    k.a0 client = (k.a0) scope.a(i.v.c.n_2.a(k.a0.class), null, null);
+    return new FileDownloader(client);
+  }
+
+  public HttpClientProvider() {
+    super(2);
+  }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+public final class PrefsHelperFactory extends i.v.c.j implements i.v.b.c_2 {
+  public static final PrefsHelperFactory INSTANCE;
+
+  static {
+    PrefsHelperFactory m = new PrefsHelperFactory();
+    INSTANCE = m;
+  }
+
+  public PrefsHelperFactory() {
+    super(2);
+  }
+
+  @Override
+  public Object a(Object o, Object o1) {
+    m.a.b.m.a scope = (m.a.b.m.a) o;
+    return new f.b.a.a.a(f.e.b.b.v.u.a(scope), true, null, 4);
+  }
+}

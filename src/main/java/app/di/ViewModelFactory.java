@@ -1,0 +1,24 @@
+package app.di;
+
+import app.lyrics.directsearch.LyricDirectSearchApi;
+import com.music.app.features.data.tags.repository.direct.LyricDirectSearchRepository;
+
+public final class ViewModelFactory extends i.v.c.j implements i.v.b.c_2 {
+  public static final ViewModelFactory INSTANCE;
+
+  static {
+    ViewModelFactory m = new ViewModelFactory();
+    INSTANCE = m;
+  }
+
+  public ViewModelFactory() {
+    super(2);
+  }
+
+  @Override
+  public Object a(Object o, Object o1) {
+    m.a.b.m.a scope = (m.a.b.m.a) o;
+    LyricDirectSearchApi api = (LyricDirectSearchApi) scope.a(i.v.c.n_2.a(LyricDirectSearchApi.class), null, null);
+    return new LyricDirectSearchRepository(api);
+  }
+}

@@ -1,0 +1,33 @@
+package app.download;
+
+import f.c.a.e.b0;
+
+import i.v.c.i_2;
+
+/**
+ * Entries at priorities 2 and 3 are dropped; all others are reported with a throwable, wrapping
+ * the message when none is given.
+ */
+public final class CrashlyticsTree extends o.a.a.b {
+    @Override
+    public void a(int priority, String tag, String message, Throwable throwable) {
+        if (message == null) {
+            i_2.a("message");
+            throw null;
+        } else if (priority == 2 || priority == 3) {
+            // verbose and debug messages are not reported
+        } else {
+            if (throwable == null) {
+                throwable = new Throwable(message);
+            }
+
+            if (f.c.a.a.k() == null) {
+                throw new IllegalStateException("Crashlytics must be initialized by calling Fabric.with(Context) prior to calling Crashlytics.getInstance()");
+            }
+            b0 core = f.c.a.a.k().h_3;
+            if (!core.r && b0.b("prior to logging exceptions.")) {
+                core.m.a(Thread.currentThread(), throwable);
+            }
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package app.download;
+
+import f.e.b.b.v.u;
+
+import h.c.j;
+import h.c.u.e.d.e_2;
+
+import i.v.c.i_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import k.a0;
+import k.d0;
+import k.f0;
+import k.f_2;
+import k.g0;
+import k.h0;
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import m.b.a;
+import m.b.b;
+
+public final class FileDownloader {
+
+    public final a0 okHttpClient;
+
+    public FileDownloader(a0 okHttpClient) {
+        if (okHttpClient == null) {
+            i_2.a("okHttpClient");
+            throw null;
+        }
+        this.okHttpClient = okHttpClient;
+
+    }
+
+    /**
+     * Nothing is requested here; the call runs only when the returned stream is subscribed, once
+     * per subscription.
+     */
+    public final j<Integer> download(String url, String path) {
+        if (url == null) {
+            i_2.a("url");
+            throw null;
+        }
+        if (path == null) {
+            i_2.a("path");
+            throw null;
+        }
+        // Any earlier file at path is removed before the request, so a failed download leaves no
+        // stale copy behind.
+        File file = new File(path);
+        if (file.exists()) {
+            file.delete();
+        }
+        a0 client = this.okHttpClient;
+        d0.a requestBuilder = new d0.a();
+        requestBuilder.b(url);
+        requestBuilder.a("GET", (f0) null);
+        f_2 call = client.a(requestBuilder.a());
+        DownloadPublisher publisher = new DownloadPublisher(call, path);
+        h.c.u.b.b.a(publisher, "publisher is null");
+        j<Integer> observable = u.a(new e_2(publisher));
+        i_2.a((Object) observable, "Observable.fromPublisher\u2026)\n            }\n        }");
+        return observable;
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            return (other instanceof FileDownloader) && i_2.a(this.okHttpClient, ((FileDownloader) other).okHttpClient);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        a0 client = this.okHttpClient;
+        if (client != null) {
+            return client.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("FileDownloader(okHttpClient=");
+        sb.append(this.okHttpClient);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * Emits percentages while writing the body to path, then 100 and completion; any failure
+     * becomes an error signal instead.
+     */
+    public static final class DownloadPublisher implements a<Integer> {
+        public final f_2 call;
+        public final String path;
+
+        public DownloadPublisher(f_2 call, String path) {
+            this.call = call;
+            this.path = path;
+        }
+
+        @Override
+        public final void a(b<? super Integer> subscriber) {
+            g0 response;
+            try {
+                response = FirebasePerfOkHttpClient.execute(this.call);
+
+                // Any status other than 200 ends in an error carrying "Request error", and path is
+                // never opened.
+                if (!response.b() || response.f_4 != 200) {
+                    subscriber.a(new Throwable("Request error"));
+                    return;
+                }
+            } catch (Exception e) {
+                subscriber.a(e);
+                return;
+            }
+
+            InputStream inputStream = null;
+            OutputStream outputStream = null;
+
+            try {
+                try {
+                    h0 body = response.i_4;
+                    if (body != null) {
+                        inputStream = body.a();
+                    } else {
+                        inputStream = null;
+                    }
+                    // Opening the stream creates or truncates the file at path.
+                    outputStream = new FileOutputStream(this.path);
+                    // Each read takes at most 512 bytes and is preceded by one progress emission,
+                    // so a 1 MiB body yields at least 2048 emissions.
+                    byte[] buffer = new byte[512];
+
+                    h0 lengthBody = response.i_4;
+                    long downloaded = 0L;
+                    long contentLength = lengthBody != null ? lengthBody.b() : 0L;
+                    Integer progress = 0;
+                    while (true) {
+                        // Emitted before every read, so the first value is always 0 and repeated
+                        // values are normal.
+                        subscriber.a(progress);
+                        int read;
+                        if (inputStream != null) {
+                            read = inputStream.read(buffer);
+                        } else {
+                            read = 0;
+                        }
+                        // End of stream always reports 100, whatever the last computed percentage
+                        // was.
+                        if (read == -1) {
+                            subscriber.a(Integer.valueOf(100));
+                            break;
+                        }
+                        // With 256 of 1024 announced bytes, progress becomes 100 * 256 / 1024 =
+                        // 25; multiplying first keeps small fractions from truncating to 0.
+                        downloaded += (long) read;
+                        outputStream.write(buffer, 0, read);
+                        // progress in percent of the announced content length
+                        progress = (int) (100 * downloaded / contentLength);
+                    }
+                } catch (Throwable throwable) {
+                    // Streams are flushed and closed, then the throwable is rethrown so the outer
+                    // catch can signal an Exception.
+                    if (outputStream != null) {
+                        outputStream.flush();
+                    }
+
+                    if (outputStream != null) {
+                        outputStream.close();
+                    }
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                    throw throwable;
+
+                }
+                outputStream.flush();
+                outputStream.close();
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+                // Completion comes only after both streams are closed, so the file is whole when
+                // subscribers see it.
+                subscriber.a();
+            } catch (Exception e) {
+                subscriber.a(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.download
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+
+import androidx.fragment.app.Fragment
+
+import app.library.ui.LibraryFragment
+import app.ui.editor.BaseEditorFragment
+
+import e.m.a.r
+import e.v.f0
+
+import ru.norravik.musicmagician.ui.activity.MainActivity
+
+class MainNavigator(private val activity: MainActivity, containerId: Int) : c.b.a.h.a.a(activity, containerId) {
+  override fun a(commands: Array<c.b.a.i.c_2>?) {
+    // Hides the soft keyboard so it does not stay open over the next screen.
+    val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    activity.currentFocus?.let { inputMethodManager.hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_NOT_ALWAYS) }
+    // The drawer stays locked until a library screen unlocks it in onViewCreated.
+    activity.lockDrawer()
+    super.a(commands)
+  }
+
+  override fun a(command: c.b.a.i.c_2?, currentFragment: Fragment?, nextFragment: Fragment?, fragmentTransaction: r?) {
+    // Fade is set only when moving from a library screen to an editor. Other moves are left
+    // unchanged.
+    if (currentFragment is LibraryFragment && nextFragment is BaseEditorFragment) {
+      nextFragment.enterTransition = f0(activity).a(android.R.transition.fade)
+      nextFragment.exitTransition = f0(activity).a(android.R.transition.fade)
+    }
+  }
+}

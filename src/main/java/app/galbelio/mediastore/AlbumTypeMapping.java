@@ -1,0 +1,12 @@
+package app.galbelio.mediastore;
+
+import app.model.MediaEntry;
+
+/**
+ * Mapping for MediaEntry albums, built from the album put, delete and get resolvers.
+ */
+public class AlbumTypeMapping extends f.h.a.c.b<MediaEntry> {
+  public AlbumTypeMapping() {
+    super(new AlbumPutResolver(), new AlbumDeleteResolver(), new AlbumGetResolver());
+  }
+}

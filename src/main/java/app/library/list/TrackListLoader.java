@@ -1,0 +1,67 @@
+package app.library.list;
+
+import app.data.repository.TrackRepository;
+import app.model.Track;
+import app.sort.order.SortMode;
+import i.v.c.i_2;
+import i.z.f_2;
+
+import java.util.Comparator;
+import java.util.List;
+
+public final class TrackListLoader extends SearchFilter {
+
+  public final TrackRepository trackRepository;
+
+  public TrackListLoader(TrackRepository trackRepository) {
+    if (trackRepository == null) {
+      i_2.a("repository");
+      throw null;
+    }
+    this.trackRepository = trackRepository;
+  }
+
+  @Override
+  public h.c.d<List<Track>> dataSource() {
+    return trackRepository.loadTracks(true);
+  }
+
+  @Override
+  public boolean matchesQuery(Object item, String query) {
+    Track track = (Track) item;
+    if (track == null) {
+      i_2.a("item");
+      throw null;
+    } else if (query == null) {
+      i_2.a("query");
+      throw null;
+    } else if (f_2.a((CharSequence) track.title.toLowerCase(), (CharSequence) query, false, 2)) {
+      return true;
+    } else {
+      if (!f_2.a((CharSequence) track.artist.toLowerCase(), (CharSequence) query, false, 2)) {
+        return f_2.a((CharSequence) track.album.toLowerCase(), (CharSequence) query, false, 2);
+      }
+      return true;
+    }
+  }
+
+  @Override
+  public Comparator<Track> createComparator(int sortField) {
+    // Sort codes come from SortMode here, unlike the literal codes in the album loader. Any code
+    // not listed falls back to title ascending.
+    if (sortField == SortMode.ZA_TITLE.code) {
+      return TrackComparator.byTitleDescending;
+    }
+    if (sortField == SortMode.AZ_ARTIST.code) {
+      return TrackComparator.byArtist;
+    }
+    if (sortField == SortMode.ZA_ARTIST.code) {
+      return TrackComparator.byArtistDescending;
+    }
+    if (sortField == SortMode.OLDEST.code) {
+      return TrackComparator.byYear;
+    }
+    return sortField == SortMode.NEWEST.code ? TrackComparator.byYearDescending
+        : TrackComparator.byTitle;
+  }
+}

@@ -1,0 +1,303 @@
+package app.library.ui;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.album.list.AlbumAdapter;
+import app.model.MediaEntry;
+import app.screens.AlbumEditorScreen;
+import app.screens.ResourceIds;
+import app.sort.order.SortOption;
+import app.ui.decoration.GridSpacingItemDecoration;
+
+import f.e.b.b.v.u;
+
+import i.v.c.i_2;
+import i.v.c.l_2;
+import i.v.c.n_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+import moxy.MvpDelegate;
+import moxy.ktx.MoxyKtxDelegate;
+
+import ru.norravik.musicmagician.R;
+import ru.norravik.musicmagician.presentation.presenter.library.AlbumLibraryPresenter;
+
+/**
+ * Album library screen: a sortable grid of albums.
+ */
+public final class AlbumLibraryFragment extends LibraryFragment {
+
+    /**
+     * Filled by the static block in the order router, presenter, progress items, title.
+     * getPresenter reads index 1, so the presenter reference must stay there.
+     */
+    public static final i.x.f_2[] properties;
+    public final AlbumAdapter adapter;
+    public final i.d routerDelegate = u.a(new AlbumRouterInjection(this, null, null));
+    public final MoxyKtxDelegate presenterDelegate;
+
+    public final i.d progressItems;
+    public final int menuResId;
+
+    public AlbumLibraryFragment() {
+        AlbumPresenterFactory factory = AlbumPresenterFactory.INSTANCE;
+        MvpDelegate mvpDelegate = getMvpDelegate();
+        i.v.c.i_2.a((Object)mvpDelegate, "mvpDelegate");
+        // This is the presenter's key in the MvpDelegate: the presenter's full class name followed
+        // by ".presenter". The track screen builds its key from its own presenter class, so the
+        // two keys never collide.
+        String presenterKey = AlbumLibraryPresenter.class.getName() + ".presenter";
+        this.presenterDelegate = new MoxyKtxDelegate<>(mvpDelegate, presenterKey, factory);
+        this.progressItems = u.a(AlbumPlaceholderFactory.INSTANCE);
+        // Receives the tapped album entry from the adapter and opens the album editor for it
+        // through the router.
+        final class ClickHandler extends i.v.c.j implements i.v.b.b {
+            @Override
+            public final Object a(Object value) {
+                MediaEntry entry = (MediaEntry) value;
+                // A null entry never reaches the router; the else branch ends by throwing.
+                if (entry != null) {
+                    ((c.b.a.f_2) routerDelegate.getValue()).a(new AlbumEditorScreen(entry));
+                    return i.o_2.a;
+                } else {
+                    i_2.a("it");
+                    throw null;
+                }
+            }
+
+            ClickHandler() {
+                super(1);
+            }
+        }
+        final class TitleProvider extends i.v.c.j implements i.v.b.a {
+            @Override
+            public final Object a() {
+                return getString(R.string.drawer_albums);
+            }
+
+            TitleProvider() {
+                super(0);
+            }
+        }
+        // The adapter is built in the constructor, so click handling is in place before any view
+        // exists.
+        adapter = new AlbumAdapter(new ClickHandler());
+        // The lazy title is created but not kept.
+        u.a(new TitleProvider());
+        menuResId = R.menu.albums_menu;
+    }
+
+    @Override
+    public f.f.a.d getAdapter() {
+        return adapter;
+    }
+
+    @Override
+    public void onQueryChanged(String query) {
+        if (query == null) {
+            i_2.a("query");
+            throw null;
+        }
+        getPresenter().searchQuery.a(query);
+    }
+
+    @Override
+    public View findCachedView(int id) {
+        // The cache is created on first lookup and emptied in onDestroyView, so views from a
+        // destroyed hierarchy are never handed out again.
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View cached = (View) viewCache.get(id);
+        // An id that is not found stores null, so that id is searched again on every later call.
+        if (cached == null) {
+            View view = getView();
+            // Returns null when there is no view to search, for example before onCreateView or
+            // after the view is destroyed.
+            if (view == null) {
+                return null;
+            }
+            cached = view.findViewById(id);
+            viewCache.put(id, cached);
+        }
+        return cached;
+    }
+
+    @Override
+    public void setSortOrder(int order) {
+        // Maps a stored sort code to its menu item. Any code not listed, including the A–Z title
+        // code, selects the A–Z title item.
+        int menu = order == SortOption.ZA_TITLE.code ?
+                R.id.za_title_sort : order == SortOption.AZ_ARTIST.code ?
+                R.id.az_artist_sort : order == SortOption.ZA_ARTIST.code ?
+                R.id.za_artist_sort : order == SortOption.EARLEST_YEAR.code ?
+                R.id.by_year_earliest_sort : order == SortOption.LATEST_YEAR.code ?
+                R.id.by_year_latest_sort : R.id.az_title_sort;
+
+        // Does nothing while the options menu is absent or lacks the item. onPrepareOptionsMenu
+        // calls this again once the menu exists.
+        if (this.menu != null) {
+            Menu menuCache = this.menu;
+            MenuItem item = menuCache.findItem(menu);
+            if (item != null) {
+                item.setChecked(true);
+            }
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menu) {
+        if (menu == null) {
+            i_2.a("item");
+            throw null;
+        }
+        // The six sort items are handled here and return true. Any other item goes to the
+        // superclass.
+        switch (menu.getItemId()) {
+            case R.id.za_title_sort:
+                getPresenter().setSortOrder(SortOption.ZA_TITLE);
+                return true;
+            case R.id.az_title_sort:
+                getPresenter().setSortOrder(SortOption.AZ_TITLE);
+                return true;
+            case R.id.za_artist_sort:
+                getPresenter().setSortOrder(SortOption.ZA_ARTIST);
+                return true;
+            case R.id.az_artist_sort:
+                getPresenter().setSortOrder(SortOption.AZ_ARTIST);
+                return true;
+            case R.id.by_year_earliest_sort:
+                getPresenter().setSortOrder(SortOption.EARLEST_YEAR);
+                return true;
+            case R.id.by_year_latest_sort:
+                getPresenter().setSortOrder(SortOption.LATEST_YEAR);
+                return true;
+        }
+        return super.onOptionsItemSelected(menu);
+    }
+
+    @Override
+    public void onPrepareOptionsMenu(Menu menu) {
+        if (menu == null) {
+            i_2.a("menu");
+            throw null;
+        }
+        // Checks the saved album sort item before the superclass prepares the menu.
+        setSortOrder(getPresenter().preferences.getAlbumSortOrder());
+        super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedView) {
+        if (view == null) {
+            i_2.a("view");
+            throw null;
+        }
+        super.onViewCreated(view, savedView);
+        // Declared as LinearLayoutManager so either branch can be assigned. GridLayoutManager is a
+        // subclass of it.
+        LinearLayoutManager layoutManager;
+
+        Activity activity = requireActivity();
+        i.v.c.i_2.a((Object)activity, "requireActivity()");
+        Resources resources = activity.getResources();
+        i.v.c.i_2.a((Object)resources, "requireActivity().resources");
+        // Two columns in portrait, four in landscape.
+        if (resources.getConfiguration().orientation == 1) {
+            // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. Any other value, including
+            // undefined, takes the four-column branch.
+            layoutManager = new GridLayoutManager(getActivity(), 2);
+        } else {
+            layoutManager = new GridLayoutManager(getActivity(), 4);
+        }
+
+        layoutManager.m(1);
+        // Every lookup of the content list goes through findCachedView, so these calls reuse one
+        // cached RecyclerView.
+        RecyclerView content = (RecyclerView) findCachedView(ResourceIds.content);
+        i_2.a(content, "content");
+        content.setAdapter(adapter);
+        RecyclerView contentView = (RecyclerView) findCachedView(ResourceIds.content);
+        i_2.a(contentView, "content");
+        contentView.setLayoutManager(layoutManager);
+        ((RecyclerView) findCachedView(ResourceIds.content)).addItemDecoration(new GridSpacingItemDecoration(0, 1));
+        ((RecyclerView) findCachedView(ResourceIds.content)).setHasFixedSize(true);
+    }
+
+    @Override
+    public void showProgress() {
+        // Replaces the adapter contents with the placeholder list of 30 identical items before
+        // loading.
+        getAdapter().a((List) progressItems.getValue());
+        RecyclerView content = (RecyclerView) findCachedView(ResourceIds.content);
+        i.v.c.i_2.a((Object)content, "content");
+        u.d(content);
+        LinearLayout stub = (LinearLayout) findCachedView(ResourceIds.stub);
+        i.v.c.i_2.a((Object)stub, "stub");
+        u.a(stub);
+    }
+
+    @Override
+    public int getMenuResId() {
+        return menuResId;
+    }
+
+
+    /**
+     * The cast depends on properties[1] being the presenter reference created in the static block.
+     */
+    public final AlbumLibraryPresenter getPresenter() {
+        return (AlbumLibraryPresenter) presenterDelegate.getValue(this, properties[1]);
+    }
+    public HashMap viewCache;
+
+    // Property references: router, presenter, progress items, title.
+    static {
+        // Keep this order. Index 1 is read by getPresenter.
+        i.x.f_2[] references = new i.x.f_2[4];
+        l_2 routerProperty = new l_2(n_2.a(AlbumLibraryFragment.class), "router", "getRouter()Lru/terrakok/cicerone/Router;");
+        n_2.a.a(routerProperty);
+        references[0] = routerProperty;
+        l_2 presenterProperty = new l_2(n_2.a(AlbumLibraryFragment.class), "presenter", "getPresenter()Lru/norravik/musicmagician/presentation/presenter/library/AlbumLibraryPresenter;");
+        n_2.a.a(presenterProperty);
+        references[1] = presenterProperty;
+        l_2 progressProperty = new l_2(n_2.a(AlbumLibraryFragment.class), "progressItems", "getProgressItems()Ljava/util/List;");
+        n_2.a.a(progressProperty);
+        references[2] = progressProperty;
+        l_2 titleProperty = new l_2(n_2.a(AlbumLibraryFragment.class), "title", "getTitle()Ljava/lang/String;");
+        n_2.a.a(titleProperty);
+        references[3] = titleProperty;
+        properties = references;
+    }
+
+
+    @Override
+    public void onDestroyView() {
+
+        super.onDestroyView();
+        // Clears the cache on every view destruction, so the next onViewCreated looks up views in
+        // the new hierarchy.
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+}

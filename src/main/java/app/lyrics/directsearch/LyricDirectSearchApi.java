@@ -1,0 +1,19 @@
+package app.lyrics.directsearch;
+
+import h.c.n_2;
+
+import k.h0;
+
+import n.o0.d;
+import n.o0.p;
+
+/**
+ * The strings "title" and "artist" in the annotations, not the Java parameter names, are what the
+ * remote service sees.
+ */
+public interface LyricDirectSearchApi {
+
+  @d("LyricDirectSearch.php")
+  n_2<h0> searchLyric(@p("title") String title, @p("artist") String artist);
+
+}

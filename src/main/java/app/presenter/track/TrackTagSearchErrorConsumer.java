@@ -1,0 +1,19 @@
+package app.presenter.track;
+
+import ru.norravik.musicmagician.presentation.presenter.editor.track.TrackTagSearchPresenter;
+
+public final class TrackTagSearchErrorConsumer<T> implements h.c.t.e_2 {
+    public final TrackTagSearchPresenter presenter;
+
+    public TrackTagSearchErrorConsumer(TrackTagSearchPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Object value) {
+        Throwable error = (Throwable) value;
+        // Logs the error, then shows the stub; a value that is not a Throwable throws here.
+        o.a.a.d.a(error);
+        presenter.getViewState().showStub();
+    }
+}

@@ -1,0 +1,18 @@
+package app.screens;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.privacy.PrivacyPolicyFragment;
+
+public final class SettingsScreen extends c.b.a.h.a.b {
+
+  /**
+   * Single shared instance; each call builds a new fragment.
+   */
+  public static final SettingsScreen INSTANCE = new SettingsScreen();
+
+  @Override
+  public Fragment a() {
+    return new PrivacyPolicyFragment();
+  }
+}

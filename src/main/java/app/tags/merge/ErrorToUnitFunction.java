@@ -1,0 +1,17 @@
+package app.tags.merge;
+
+/**
+ * Same behaviour as ReturnUnitOnError: any non-null input yields i.r.i_2.b.
+ */
+public final class ErrorToUnitFunction<T, R> implements h.c.t.g_2 {
+  public static final ErrorToUnitFunction INSTANCE = new ErrorToUnitFunction<>();
+
+  @Override public Object a(Object it) {
+    if (it != null) {
+      return i.r.i_2.b;
+    } else {
+      i.v.c.i_2.a("it");
+      throw null;
+    }
+  }
+}

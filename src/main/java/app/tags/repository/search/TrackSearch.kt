@@ -1,0 +1,41 @@
+package app.tags.repository.search
+
+import app.deezer.model.TrackPage
+import app.search.lyrics.LyricsSearchApi
+import app.tag.TrackTag
+import app.tags.repository.LyricsRepositoryBase
+import io.reactivex.Single
+
+class TrackSearch(private val deezerApi: LyricsSearchApi) : LyricsRepositoryBase() {
+
+    override fun searchTracks(title: String, artist: String): Single<List<TrackTag>> {
+        // With no artist the artist clause is left out, e.g. track:"T" versus track:"T"
+        // artist:"B".
+        val query = if (artist.isEmpty()) {
+            """track:"$title""""
+        } else {
+            """track:"$title" artist:"$artist""""
+        }
+
+        return deezerApi.searchTracks(query).map {
+            toTracks(it, query)
+        }
+    }
+
+    /**
+     * Only results of type "track" are kept, one tag per track with no de-duplication. The same
+     * query string goes to rankFor.
+     */
+    fun toTracks(page: TrackPage, query: String) =
+        page.tracks
+            .filter { it.type == "track" }
+            .map { apiTrack ->
+                TrackTag(
+                    name = apiTrack.title.trim(),
+                    artist = apiTrack.artist.name.trim(),
+                    album = apiTrack.album.title.trim(),
+                    artworkUrl = apiTrack.album.coverUrl,
+                    provider = repositoryName
+                ).rankFor(query = query)
+            }
+}

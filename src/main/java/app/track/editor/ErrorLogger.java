@@ -1,0 +1,19 @@
+package app.track.editor;
+
+import o.a.a;
+
+/**
+ * Shared stateless instance. Every error passed in must be a Throwable, or the cast throws.
+ */
+public final class ErrorLogger implements h.c.t.e_2 {
+    public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    private ErrorLogger() {
+    }
+
+    @Override
+    public final void a(Object error) {
+        Throwable th = (Throwable) error;
+        a.d.a(th);
+    }
+}

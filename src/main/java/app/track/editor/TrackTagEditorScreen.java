@@ -1,0 +1,190 @@
+package app.track.editor;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.data.track.TrackRepository;
+import app.di.AppModules;
+import app.model.Track;
+import app.presenter.track.LogErrorConsumer;
+import app.presenter.track.TrackEditorCompletionAction;
+import app.ui.editor.BaseEditorFragment;
+
+import f.e.b.b.v.u;
+
+import i.v.c.i_2;
+import i.v.c.l_2;
+import i.v.c.n_2;
+
+import java.io.File;
+import java.util.HashMap;
+
+import moxy.MvpDelegate;
+import moxy.ktx.MoxyKtxDelegate;
+
+import ru.norravik.musicmagician.R;
+import ru.norravik.musicmagician.presentation.presenter.editor.track.TrackEditorPresenter;
+
+public final class TrackTagEditorScreen extends BaseEditorFragment {
+    public static final Companion Companion = new Companion(null);
+    public static final i.x.f_2[] $$delegatedProperties;
+    public HashMap _$_findViewCache;
+    /**
+     * Computed on first read and then reused. A missing bundle or "path" key never yields null; it
+     * ends in a throw.
+     */
+    public final i.d pathLazy$delegate = u.a(new i.v.b.a() {
+        @Override
+        public Object a() {
+            Bundle arguments = TrackTagEditorScreen.this.getArguments();
+            String string = arguments != null ? arguments.getString("path") : null;
+            if (string != null) {
+                return string;
+            }
+            i_2.a();
+            throw null;
+        }
+    });
+    public final MoxyKtxDelegate presenter$delegate;
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        CharSequence path = getPath();
+        // A path that is empty or names no existing file shows a short toast and then calls the
+        // router.
+        if (path == null || path.length() == 0 || !new File(getPath()).exists()) {
+            Toast.makeText(requireContext(), getString(R.string.file_not_found), 0).show();
+            i.d routerLazy = this.router$delegate;
+            i.x.f_2 routerProperty = BaseEditorFragment.$$delegatedProperties[0];
+            ((c.b.a.f_2) routerLazy.getValue()).a();
+        }
+    }
+
+    /**
+     * Caches lookups by view id. Before a view exists it returns null without caching. A cached
+     * null result is looked up again on the next call.
+     */
+    @Override
+    public View findCachedView(int i2) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i2));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i2);
+            this._$_findViewCache.put(Integer.valueOf(i2), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    static {
+        // Slot 0 is path and slot 1 is presenter. getPath and refreshContent read these positions,
+        // so the order must stay.
+        i.x.f_2[] properties = new i.x.f_2[2];
+        l_2 pathProperty = new l_2(n_2.a(TrackTagEditorScreen.class), "path", "getPath()Ljava/lang/String;");
+        n_2.a.a(pathProperty);
+        properties[0] = pathProperty;
+        l_2 presenterProperty = new l_2(n_2.a(TrackTagEditorScreen.class), "presenter",
+                "getPresenter()Lru/example/musicmagician/presentation/presenter/editor/track/TrackEditorPresenter;");
+        n_2.a.a(presenterProperty);
+        properties[1] = presenterProperty;
+        $$delegatedProperties = properties;
+    }
+
+    /**
+     * The presenter is keyed by its class name plus ".presenter". The provider reads the path, so
+     * it must run only after arguments are set; newInstance sets them after this constructor
+     * returns.
+     */
+    public TrackTagEditorScreen() {
+        MvpDelegate mvpDelegate = getMvpDelegate();
+        String name = TrackEditorPresenter.class.getName();
+        String str = name + ".presenter";
+        i.v.b.a presenterProvider = new i.v.b.a() {
+            @Override
+            public Object a() {
+                TrackRepository trackRepository = (TrackRepository) AppModules.instance.getKoin().b.a(n_2.a(TrackRepository.class), null, null);
+                c.b.a.f_2 router = (c.b.a.f_2) AppModules.instance.getKoin().b.a(n_2.a(c.b.a.f_2.class), null, null);
+                String path = TrackTagEditorScreen.this.getPath();
+                return new TrackEditorPresenter(trackRepository, router, path);
+            }
+        };
+        this.presenter$delegate = new MoxyKtxDelegate(mvpDelegate, str, presenterProvider);
+    }
+
+    public final String getPath() {
+        i.d dVar = this.pathLazy$delegate;
+        i.x.f_2 property = $$delegatedProperties[0];
+        return (String) dVar.getValue();
+    }
+
+    /**
+     * Each call builds a new fragment that receives the same path under the same "path" key.
+     */
+    @Override // app.ui.editor.BaseEditorFragment
+    public Fragment getEditorFragment() {
+        String path = getPath();
+        Fragment fragment = new TrackEditorFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("path", path);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override // app.ui.editor.BaseEditorFragment
+    public Fragment getSearchFragment() {
+        return TrackTagSearchFragment.Companion.newInstance(getPath());
+    }
+
+    @Override // app.ui.editor.BaseEditorFragment
+    public void refreshContent() {
+        // The saved path is the presenter's, not the one read from this fragment's arguments.
+        // Completion goes to TrackEditorCompletionAction and failures to LogErrorConsumer.
+        TrackEditorPresenter presenter = (TrackEditorPresenter) this.presenter$delegate.getValue(this, $$delegatedProperties[1]);
+        h.c.r.b disposable = presenter.trackRepository.saveTrack(presenter.path).b(h.c.x.b.a()).a(h.c.q.a.a.a())
+                .a(new TrackEditorCompletionAction(presenter), LogErrorConsumer.INSTANCE);
+        u.a(disposable, presenter.disposables);
+    }
+
+    /**
+     * Drops cached views so a recreated view hierarchy is looked up afresh.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    public static final class Companion {
+        public Companion(i.v.c.f_2 marker) {
+        }
+
+        /**
+         * track.path is stored under "path", the key that both the lazy path and the child
+         * fragments read. A null track throws here.
+         */
+        public final TrackTagEditorScreen newInstance(Track track) {
+            Bundle bundle = new Bundle();
+            bundle.putString("path", track.path);
+            TrackTagEditorScreen trackTagEditorScreen = new TrackTagEditorScreen();
+            trackTagEditorScreen.setArguments(bundle);
+            return trackTagEditorScreen;
+        }
+    }
+}

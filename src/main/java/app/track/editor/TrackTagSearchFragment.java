@@ -1,0 +1,149 @@
+package app.track.editor;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.data.track.TrackRepository;
+import app.di.AppModules;
+import app.download.FileDownloader;
+import app.tag.Tag;
+import app.tags.merge.TrackTagRepositories;
+import app.ui.editor.TagListFragment;
+
+import f.e.b.b.v.u;
+
+import i.v.c.i_2;
+import i.v.c.l_2;
+import i.v.c.n_2;
+
+import java.util.HashMap;
+
+import moxy.MvpDelegate;
+import moxy.ktx.MoxyKtxDelegate;
+
+import ru.norravik.musicmagician.presentation.presenter.editor.track.TrackTagSearchPresenter;
+
+/**
+ * Lists candidate tags for one file and hands the chosen tag to the presenter.
+ */
+public final class TrackTagSearchFragment extends TagListFragment {
+    public static final Companion Companion = new Companion(null);
+    public static final i.x.f_2[] $$delegatedProperties;
+    public HashMap _$_findViewCache;
+    /**
+     * Computed once on first read. A missing bundle or a missing "path" key ends in a throw
+     * instead of returning null.
+     */
+    public final i.d pathLazy$delegate = u.a(new i.v.b.a() {
+        @Override
+        public Object a() {
+            Bundle arguments = TrackTagSearchFragment.this.getArguments();
+            if (arguments != null) {
+                String string = arguments.getString("path");
+                if (string != null) {
+                    return string;
+                }
+                i_2.a();
+                throw null;
+            }
+            i_2.a();
+            throw null;
+        }
+    });
+    public final MoxyKtxDelegate presenter$delegate;
+
+    /**
+     * Caches lookups by view id. Before a view exists it returns null without caching.
+     */
+    @Override
+    public View findViewById(int i2) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i2));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i2);
+            this._$_findViewCache.put(Integer.valueOf(i2), view);
+        }
+        return view;
+    }
+
+    @Override // app.ui.editor.TagListFragment
+	public void clearViews() {
+        // Called from onDestroyView so a recreated view hierarchy is not served stale views.
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    static {
+        // Slot 0 is path and slot 1 is presenter. The provider and selectTag index by these
+        // positions.
+        i.x.f_2[] properties = new i.x.f_2[2];
+        l_2 pathProperty = new l_2(n_2.a(TrackTagSearchFragment.class), "path", "getPath()Ljava/lang/String;");
+        n_2.a.a(pathProperty);
+        properties[0] = pathProperty;
+        l_2 presenterProperty = new l_2(n_2.a(TrackTagSearchFragment.class), "presenter",
+                "getPresenter()Lru/example/musicmagician/presentation/presenter/editor/track/TrackTagSearchPresenter;");
+        n_2.a.a(presenterProperty);
+        properties[1] = presenterProperty;
+        $$delegatedProperties = properties;
+    }
+
+    /**
+     * The presenter is keyed by its class name plus ".presenter". The provider reads the lazy
+     * path, so it must run only after newInstance has set the arguments.
+     */
+    public TrackTagSearchFragment() {
+        MvpDelegate mvpDelegate = getMvpDelegate();
+        String name = TrackTagSearchPresenter.class.getName();
+        String str = name + ".presenter";
+        i.v.b.a presenterProvider = new i.v.b.a() {
+            @Override
+            public Object a() {
+                TrackRepository trackRepository = (TrackRepository) AppModules.instance.getKoin().b.a(n_2.a(TrackRepository.class), null, null);
+                TrackTagRepositories tagRepositories = (TrackTagRepositories) AppModules.instance.getKoin().b.a(n_2.a(TrackTagRepositories.class), null, null);
+                FileDownloader fileDownloader = (FileDownloader) AppModules.instance.getKoin().b.a(n_2.a(FileDownloader.class), null, null);
+                i.d dVar = TrackTagSearchFragment.this.pathLazy$delegate;
+                i.x.f_2 property = TrackTagSearchFragment.$$delegatedProperties[0];
+                return new TrackTagSearchPresenter(trackRepository, tagRepositories, fileDownloader, (String) dVar.getValue());
+            }
+        };
+        this.presenter$delegate = new MoxyKtxDelegate(mvpDelegate, str, presenterProvider);
+    }
+
+    /**
+     * Applying the tag is left entirely to the presenter.
+     */
+    @Override // app.ui.editor.TagListFragment
+	public void selectTag(Tag tag) {
+        ((TrackTagSearchPresenter) this.presenter$delegate.getValue(this, $$delegatedProperties[1])).applyTag(tag);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViews();
+    }
+
+    public static final class Companion {
+        public Companion(i.v.c.f_2 marker) {
+        }
+
+        /**
+         * A null str is stored as is and makes the first read of the path throw.
+         */
+        public final TrackTagSearchFragment newInstance(String str) {
+            TrackTagSearchFragment fragment = new TrackTagSearchFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("path", str);
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.adapter;
+
+import app.tag.LyricsTag;
+
+import i.o_2;
+import i.v.c.i_2;
+import i.v.c.j;
+
+/**
+ * Narrows the shared tag callback to LyricsTag. A non-LyricsTag argument fails the cast.
+ */
+public final class LyricsTagCallback extends j implements i.v.b.b {
+  public final i.v.b.b callback;
+
+  @Override
+  public Object a(Object item) {
+    LyricsTag lyricsTag = (LyricsTag) item;
+    if (lyricsTag != null) {
+      this.callback.a(lyricsTag);
+    } else {
+      i_2.a("it");
+      throw null;
+    }
+    return o_2.a;
+  }
+
+  public LyricsTagCallback(i.v.b.b callback) {
+    super(1);
+    this.callback = callback;
+  }
+}

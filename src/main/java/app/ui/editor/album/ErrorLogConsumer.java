@@ -1,0 +1,22 @@
+package app.ui.editor.album;
+
+import io.reactivex.functions.Consumer;
+
+import o.a.a;
+
+/**
+ * Stateless, so one INSTANCE serves every subscription. Input that is not a Throwable fails the
+ * cast.
+ */
+public final class ErrorLogConsumer implements Consumer {
+    public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
+
+    @Override
+    public final void accept(Object throwable) {
+        Throwable throwable2 = (Throwable) throwable;
+        a.d.a(throwable2);
+    }
+
+    private ErrorLogConsumer() {
+    }
+}

@@ -1,0 +1,75 @@
+package ru.norravik.musicmagician.presentation.presenter.library;
+
+import app.library.list.TrackListLoader;
+import app.permissions.SortPreferences;
+import app.sort.order.SortMode;
+import app.presenter.base.DisposablePresenter;
+import app.view.track.TrackListView;
+
+import f.e.b.b.v.u;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import moxy.InjectViewState;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.norravik.musicmagician.R;
+
+import timber.log.Timber;
+
+@InjectViewState
+public final class TrackLibraryPresenter extends DisposablePresenter<TrackListView> {
+
+    public final TrackListLoader interactor;
+    public final SortPreferences preferences;
+
+
+    public TrackLibraryPresenter(
+            @NotNull TrackListLoader interactor,
+            @NotNull SortPreferences preferences) {
+        this.interactor = interactor;
+        this.preferences = preferences;
+    }
+
+    public final void setSortOrder(@NotNull SortMode order) {
+        // This key is separate from "album_sort_order", so the track and album lists keep
+        // independent orders.
+        preferences.sharedPreferences.edit().putInt("track_sort_order", order.code).apply();
+        getViewState().setSortOrder(order.code);
+        // The view and the loader receive the same code, keeping the menu state and the list order
+        // in step.
+        interactor.setSortOrder(order.code);
+    }
+
+    @Override
+    public void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        getViewState().showProgress();
+        // Restores the saved order before load() is called. R.id.az_title_sort is used when
+        // nothing has been stored yet.
+        interactor.setSortOrder(preferences.sharedPreferences.getInt("track_sort_order", R.id.az_title_sort));
+        Disposable disposable = interactor.load()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        grouped -> {
+                            // An empty result shows the stub, the same as a failure.
+                            if (!grouped.isEmpty()) {
+                                getViewState().showContent(grouped);
+                            } else {
+                                getViewState().showStub();
+                            }
+                        },
+                        throwable -> {
+                            Timber.d(throwable);
+                            // On error the progress is replaced by the stub rather than left
+                            // spinning.
+                            getViewState().showStub();
+                        }
+                );
+        u.a(disposable, disposables);
+    }
+}

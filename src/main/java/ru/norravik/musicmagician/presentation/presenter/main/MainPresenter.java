@@ -1,0 +1,95 @@
+package ru.norravik.musicmagician.presentation.presenter.main;
+
+import android.Manifest;
+
+import app.screens.HelpScreen;
+import app.screens.LibraryScreen;
+import app.permissions.PermissionChecker;
+import app.permissions.SortPreferences;
+import app.presenter.base.DisposablePresenter;
+import app.presenter.main.FunctionAdapterConsumer;
+import app.billing.view.BillingAdsView;
+
+import c.b.a.f_2;
+
+import f.e.b.b.v.u;
+
+import moxy.InjectViewState;
+
+/**
+ * Moxy injects the view state; the view is driven only through getViewState(), so calls also reach
+ * views attached later.
+ */
+@InjectViewState
+public final class MainPresenter extends DisposablePresenter<BillingAdsView> {
+
+    public final PermissionChecker permissions;
+    public final SortPreferences preferences;
+    public final f_2 router;
+
+    public MainPresenter(
+            PermissionChecker permissions,
+            SortPreferences preferences,
+            f_2 router
+    ) {
+        this.permissions = permissions;
+        this.preferences = preferences;
+        this.router = router;
+    }
+
+    @Override public void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        // Ads or billing visibility below is set right away and does not wait for this permission
+        // result.
+        h.c.r.b disposable = permissions
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .b(h.c.x.b.a())
+                .a(h.c.q.a.a.a())
+                .b()
+                .a(it -> {
+                    if (it) {
+                        // An unset key reads as 0. Any value other than 0 or 1 matches no case, so
+                        // nothing is navigated or shown.
+                        switch (preferences.sharedPreferences.getInt("current_screen", 0)) {
+                            case 0:
+                                router.b(HelpScreen.INSTANCE);
+                                getViewState().trackLibrary();
+                                break;
+                            case 1:
+                                router.b(LibraryScreen.INSTANCE);
+                                getViewState().albumLibrary();
+                                break;
+                        }
+                    } else {
+                        // A denied permission routes nowhere; the view only shows the error.
+                        getViewState().showPermissionsError();
+                    }
+                }, new FunctionAdapterConsumer(FirstAttachErrorLogger.INSTANCE));
+        u.a(disposable, destroyDisposables);
+        // An unset "pro_features" reads as false, so ads are shown by default.
+        if (preferences.sharedPreferences.getBoolean("pro_features", false)) {
+            getViewState().hideAds();
+            getViewState().hideBilling();
+        } else {
+            getViewState().showAds();
+        }
+    }
+
+    public final void requestPermission() {
+        // Stored before the request and even if it is denied, so the next first attach takes the
+        // case 0 branch.
+        preferences.sharedPreferences.edit().putInt("current_screen", 0).apply();
+        h.c.r.b disposable = permissions
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .b(h.c.x.b.a())
+                .a(h.c.q.a.a.a())
+                .c()
+                .a(it -> {
+                    // A denial is ignored here with no error shown.
+                    if (it) {
+                        router.b(HelpScreen.INSTANCE);
+                    }
+                }, new FunctionAdapterConsumer(PermissionErrorLogger.INSTANCE));
+        u.a(disposable, destroyDisposables);
+    }
+}

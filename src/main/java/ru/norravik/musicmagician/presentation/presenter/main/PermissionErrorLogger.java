@@ -1,0 +1,42 @@
+package ru.norravik.musicmagician.presentation.presenter.main;
+
+import i.o_2;
+import i.v.b.b;
+import i.v.c.h_2;
+import i.v.c.n_2;
+import i.x.d;
+
+/**
+ * Stateless, so the single INSTANCE is shared by every subscription.
+ */
+public final class PermissionErrorLogger extends h_2 implements b<Throwable, o_2> {
+    public static final PermissionErrorLogger INSTANCE = new PermissionErrorLogger();
+
+    public PermissionErrorLogger() {
+        super(1);
+    }
+
+    /**
+     * c(), e() and d() name the target as method e, signature (Throwable)V, on o.a.a.
+     */
+    @Override
+    public final String c() {
+        return "e";
+    }
+
+    @Override
+    public final String e() {
+        return "e(Ljava/lang/Throwable;)V";
+    }
+
+    @Override
+    public final d d() {
+        return n_2.a(o.a.a.class);
+    }
+
+    @Override
+    public o_2 a(Throwable th) {
+        o.a.a.d.a(th);
+        return o_2.a;
+    }
+}
