@@ -8,5 +8,5 @@ public class MediaEntry implements Entity {
     public String title;
     public String artist;
     public String album;
-    public String url;
+    public String year;
 }

@@ -1,9 +1,11 @@
 package app.model;
 
 /**
- * Holds only id and title, and does not implement Entity.
+ * An albumart row: its album and the art file's path. It does not implement Entity.
  */
 public class MediaRef {
     public Long id;
     public String title;
+    public Long albumId;
+    public String data;
 }

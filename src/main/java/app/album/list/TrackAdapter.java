@@ -44,10 +44,10 @@ public final class TrackAdapter extends f.f.a.d<Entity> {
             if (oldItem instanceof Track && newItem instanceof Track) {
                 Track oldTrack = (Track) oldItem;
                 Track newTrack = (Track) newItem;
-                if (i_2.a((Object) oldTrack.trackName, (Object) newTrack.trackName)
-                        && i_2.a((Object) oldTrack.trackArtistName, (Object) newTrack.trackArtistName)
-                        && i_2.a((Object) oldTrack.trackAlbumName, (Object) newTrack.trackAlbumName)
-                        && i_2.a((Object) oldTrack.trackAlbumArtPath, (Object) newTrack.trackAlbumArtPath)) {
+                if (i_2.a((Object) oldTrack.title, (Object) newTrack.title)
+                        && i_2.a((Object) oldTrack.artist, (Object) newTrack.artist)
+                        && i_2.a((Object) oldTrack.album, (Object) newTrack.album)
+                        && i_2.a((Object) oldTrack.albumart, (Object) newTrack.albumart)) {
                     return true;
                 }
             } else if (oldItem instanceof SortEntitySingleton && newItem instanceof SortEntitySingleton) {
@@ -73,7 +73,7 @@ public final class TrackAdapter extends f.f.a.d<Entity> {
             // differ, and the content check then marks the row for redrawing.
             return oldItem instanceof SortEntitySingleton && newItem instanceof SortEntitySingleton
                     || oldItem instanceof Track && newItem instanceof Track
-                    && ((Track) oldItem).trackId == ((Track) newItem).trackId;
+                    && ((Track) oldItem).id == ((Track) newItem).id;
         }
     };
 

@@ -28,18 +28,18 @@ public final class TrackViewBinder extends j implements i.v.b.b {
         }
         // The transition name is built from the track id, so id 42 gives "transition_42". Rows
         // sharing an id would get clashing names.
-        albumArt.setTransitionName("transition_".concat(String.valueOf(((Track) holder.q()).trackId)));
-        title.setText(((Track) holder.q()).trackName);
+        albumArt.setTransitionName("transition_".concat(String.valueOf(((Track) holder.q()).id)));
+        title.setText(((Track) holder.q()).title);
         // The artist line reads "artist (album)", so artist "A" with album "B" shows "A (B)".
-        artist.setText(((Track) holder.q()).trackArtistName + " (" + ((Track) holder.q()).trackAlbumName + ")");
-        CharSequence albumArtPath = ((Track) holder.q()).trackAlbumArtPath;
+        artist.setText(((Track) holder.q()).artist + " (" + ((Track) holder.q()).album + ")");
+        CharSequence albumArtPath = ((Track) holder.q()).albumart;
         // A null or empty art path loads the no_albumart drawable instead of opening a file.
         boolean bool = albumArtPath == null || albumArtPath.length() == 0;
         y request;
         if (bool) {
             request = u.a().a(R.drawable.no_albumart);
         } else {
-            request = u.a().b(new File(((Track) holder.q()).trackAlbumArtPath));
+            request = u.a().b(new File(((Track) holder.q()).albumart));
         }
         request.d_3 = true;
         request.a(R.drawable.no_albumart);

@@ -17,7 +17,7 @@ public class SongGetResolver2 extends f.h.a.c.e.b.a {
     song.dateModified = cursor.getLong(cursor.getColumnIndex("date_modified"));
     song.artist = cursor.getString(cursor.getColumnIndex("artist"));
     song.album = cursor.getString(cursor.getColumnIndex("album"));
-    song.track = cursor.getString(cursor.getColumnIndex("track"));
+    song.trackNumber = cursor.getString(cursor.getColumnIndex("track"));
     song.year = cursor.getString(cursor.getColumnIndex("year"));
     // Unlike the albumart resolver, NULL numeric columns are not checked before getLong.
     song.albumId = cursor.getLong(cursor.getColumnIndex("album_id"));

@@ -24,7 +24,7 @@ public class SongPutResolver extends f.h.a.c.e.c.a {
     contentValues.put("date_modified", song.dateModified);
     contentValues.put("artist", song.artist);
     contentValues.put("album", song.album);
-    contentValues.put("track", song.track);
+    contentValues.put("track", song.trackNumber);
     contentValues.put("year", song.year);
     contentValues.put("album_id", song.albumId);
     contentValues.put("duration", song.duration);

@@ -60,7 +60,7 @@ public final class CombineTrackTagsFunction<T1, T2, T3, T4, T5, R>
     // The header is added only when there are lyrics, so empty lyrics results never leave a header
     // with nothing under it.
     if (!lyricstags.isEmpty()) {
-      allTags.add(new TagHeader(R.string.tag_lyrics));
+      allTags.add(new TagHeader(ru.norravik.musicmagician.R.string.tag_lyrics));
       allTags.addAll(lyricstags);
     }
     i.r.g_2.a((Iterable) allTags);

@@ -64,7 +64,7 @@ public class AlbumTagEditorFragment extends Fragment {
         @Override
         public void afterTextChanged(Editable editable) {
             if (tagDraft != null) {
-                tagDraft.url = yearEdit.getText().toString();
+                tagDraft.year = yearEdit.getText().toString();
                 repository.save(tagDraft);
             }
         }
@@ -93,8 +93,8 @@ public class AlbumTagEditorFragment extends Fragment {
                 if (entry.artist != null && !artistEdit.getText().toString().equals(entry.artist)) {
                     artistEdit.setText(entry.artist);
                 }
-                if (entry.url != null && !yearEdit.getText().toString().equals(entry.url)) {
-                    yearEdit.setText(entry.url);
+                if (entry.year != null && !yearEdit.getText().toString().equals(entry.year)) {
+                    yearEdit.setText(entry.year);
                 }
                 titleEdit.addTextChangedListener(titleWatcher);
                 artistEdit.addTextChangedListener(artistWatcher);

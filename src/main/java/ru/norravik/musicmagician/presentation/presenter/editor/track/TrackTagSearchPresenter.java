@@ -149,7 +149,7 @@ public final class TrackTagSearchPresenter extends DisposablePresenter<TagListVi
                         // Zero means the tag has no number or year, so the track keeps its current
                         // value.
                         if (((TrackTag) tag).getNumber() != 0) {
-                            track.number = String.valueOf(((TrackTag) tag).getNumber());
+                            track.trackNumber = String.valueOf(((TrackTag) tag).getNumber());
                         }
                         if (((TrackTag) tag).getYear() != 0) {
                             track.year = String.valueOf(((TrackTag) tag).getYear());

@@ -1,0 +1,44 @@
+package f.e.b.b.v;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * The app's merged helpers, kept under the short name its code calls. Each one does what the
+ * Kotlin or library call it stands for does, and hands library work on to that library.
+ */
+public final class u {
+    private u() {
+    }
+
+    /** listOf: a fixed-size list over the items. */
+    public static <T> List<T> b(T[] items) {
+        return items.length > 0 ? Arrays.asList(items) : Collections.<T>emptyList();
+    }
+
+    /** compareValues: nulls first, then natural order. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int a(Comparable first, Comparable second) {
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
+
+    /** sortWith: sorts the list in place. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(List list, Comparator comparator) {
+        if (list.size() > 1) {
+            Collections.sort(list, comparator);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Kotlin's Reflection (a(Class) getOrCreateKotlinClass; field a the factory, a(l_2) property1), under the name the app's code uses.
+package i.v.c;
+
+public final class n_2 {
+    public static final n_2 a = new n_2();
+
+    private n_2() {
+    }
+
+    public static i.x.d a(Class<?> type) {
+        return new i.x.d(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type));
+    }
+
+    public i.x.f_2 a(l_2 property) {
+        return property;
+    }
+}
