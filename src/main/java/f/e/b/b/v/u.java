@@ -41,4 +41,24 @@ public final class u {
             Collections.sort(list, comparator);
         }
     }
+
+    // RxJava (rxnet): onAssembly for the mangled streams, and addTo.
+
+    /** RxJavaPlugins.onAssembly for an Observable. */
+    public static <T> h.c.j<T> a(h.c.j<T> source) {
+        io.reactivex.Observable<T> assembled = io.reactivex.plugins.RxJavaPlugins.onAssembly(source);
+        return assembled instanceof h.c.j ? (h.c.j<T>) assembled : new h.c.j<>(assembled);
+    }
+
+    /** RxJavaPlugins.onAssembly for a Single. */
+    public static <T> h.c.n_2<T> a(h.c.n_2<T> source) {
+        io.reactivex.Single<T> assembled = io.reactivex.plugins.RxJavaPlugins.onAssembly(source);
+        return assembled instanceof h.c.n_2 ? (h.c.n_2<T>) assembled : new h.c.n_2<>(assembled);
+    }
+
+    /** addTo: the disposable joins the container. */
+    public static io.reactivex.disposables.Disposable a(io.reactivex.disposables.Disposable disposable, h.c.r.a container) {
+        container.c(disposable);
+        return disposable;
+    }
 }
