@@ -68,6 +68,11 @@ abstract class SearchFilter<T : Any> {
             .skip(1)
     }
 
+    // The presenters call these two under other names.
+    fun setSortOrder(value: Int) = setSortField(value)
+
+    fun load(): Flowable<List<T>> = observeResults()
+
     fun setSortField(value: Int) {
         sortField = value
         // The comparator is rebuilt from sortField on every emission, so the new field applies at

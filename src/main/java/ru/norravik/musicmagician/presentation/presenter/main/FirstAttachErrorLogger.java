@@ -9,7 +9,7 @@ import i.x.d;
 /**
  * Stateless, so the single INSTANCE is shared by every subscription.
  */
-public final class FirstAttachErrorLogger extends h_2 implements b<Throwable, o_2> {
+public final class FirstAttachErrorLogger extends h_2 implements b<Throwable, kotlin.Unit> {
     public static final FirstAttachErrorLogger INSTANCE = new FirstAttachErrorLogger();
 
     public FirstAttachErrorLogger() {
@@ -35,7 +35,7 @@ public final class FirstAttachErrorLogger extends h_2 implements b<Throwable, o_
     }
 
     @Override
-    public o_2 a(Throwable th) {
+    public kotlin.Unit a(Throwable th) {
         o.a.a.d.a(th);
         return o_2.a;
     }
