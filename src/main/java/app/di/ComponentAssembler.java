@@ -1,9 +1,9 @@
 package app.di;
 
-import app.music.tagger.tags.data.repository.online.cajunlyrics.CajunLyricsRepository;
-import app.music.tagger.tags.data.repository.online.chartlyrics.ChartLyricsRepository;
-import app.music.tagger.tags.data.repository.online.itunes.ITunesRepository;
-import app.music.tagger.tags.data.repository.online.lololyrics.LololyricsRepository;
+import app.tags.repository.cajunlyrics.CajunLyricsRepository;
+import app.tags.repository.chartlyrics.ChartLyricsRepository;
+import app.tags.repository.itunes.ITunesRepository;
+import app.tags.repository.lololyrics.LololyricsRepository;
 import app.tags.repository.search.TrackSearch;
 import app.tags.merge.TrackTagRepositories;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.search.itunes.ItunesSearchApi;
-import app.music.tagger.tags.data.repository.online.itunes.ITunesAlbumRepository;
+import app.tags.repository.itunes.ITunesAlbumRepository;
 
 public final class DaoAdapterFactory extends i.v.c.j implements i.v.b.c_2 {
 

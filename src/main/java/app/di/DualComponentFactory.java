@@ -1,6 +1,6 @@
 package app.di;
 
-import app.music.tagger.tags.data.repository.online.itunes.ITunesAlbumRepository;
+import app.tags.repository.itunes.ITunesAlbumRepository;
 import app.tags.repository.search.AlbumSearch;
 import app.tags.merge.AlbumTagRepositories;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.lyrics.chartlyrics.ChartLyricsApi;
-import app.music.tagger.tags.data.repository.online.chartlyrics.ChartLyricsRepository;
+import app.tags.repository.chartlyrics.ChartLyricsRepository;
 
 public final class RepositoryFactory extends i.v.c.j implements i.v.b.c_2 {
 

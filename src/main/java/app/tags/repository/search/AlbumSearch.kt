@@ -31,10 +31,12 @@ class AlbumSearch(private val deezerApi: LyricsSearchApi) : TrackTagRepositoryBa
             .filter { it.type == "track" }
             .map { apiTrack ->
                 AlbumTag(
-                    name = apiTrack.album.title.trim(),
-                    artist = apiTrack.artist.name.trim(),
-                    artworkUrl = apiTrack.album.coverUrl.trim(),
-                    provider = repositoryName
-                ).rankFor(query = query)
+                    apiTrack.album.title.trim(),
+                    apiTrack.artist.name.trim(),
+                    apiTrack.album.coverUrl.trim(),
+                    0,
+                    repositoryName,
+                    0
+                ).rankFor(query)
             }.distinct()
 }

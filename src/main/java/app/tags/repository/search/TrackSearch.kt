@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 class TrackSearch(private val deezerApi: LyricsSearchApi) : LyricsRepositoryBase() {
 
-    override fun searchTracks(title: String, artist: String): Single<List<TrackTag>> {
+    override fun search(title: String, artist: String): Single<List<TrackTag>> {
         // With no artist the artist clause is left out, e.g. track:"T" versus track:"T"
         // artist:"B".
         val query = if (artist.isEmpty()) {
@@ -31,11 +31,13 @@ class TrackSearch(private val deezerApi: LyricsSearchApi) : LyricsRepositoryBase
             .filter { it.type == "track" }
             .map { apiTrack ->
                 TrackTag(
-                    name = apiTrack.title.trim(),
-                    artist = apiTrack.artist.name.trim(),
-                    album = apiTrack.album.title.trim(),
-                    artworkUrl = apiTrack.album.coverUrl,
-                    provider = repositoryName
-                ).rankFor(query = query)
+                    apiTrack.title.trim(),
+                    apiTrack.artist.name.trim(),
+                    apiTrack.album.title.trim(),
+                    apiTrack.album.coverUrl,
+                    "", 0, 0,
+                    repositoryName,
+                    0
+                ).rankFor(query)
             }
 }

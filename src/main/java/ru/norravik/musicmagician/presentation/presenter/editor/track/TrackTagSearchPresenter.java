@@ -130,7 +130,7 @@ public final class TrackTagSearchPresenter extends DisposablePresenter<TagListVi
         if (tag instanceof TrackTag) {
             // The completion handler below points albumart at the same u.c(this) value that is
             // passed here as the download target.
-            Observable<Integer> progress = downloader.download(((TrackTag) tag).albumart, u.c(this))
+            Observable<Integer> progress = downloader.download(((TrackTag) tag).albumArt, u.c(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             // Only completion changes the track. Progress values are ignored, and on error the tag
