@@ -41,4 +41,21 @@ public final class u {
             Collections.sort(list, comparator);
         }
     }
+
+    // UI toolkit (uistubs): gone/visible and dp.
+
+    /** gone: hides the view and frees its space. */
+    public static void a(android.view.View view) {
+        view.setVisibility(android.view.View.GONE);
+    }
+
+    /** visible: shows the view. */
+    public static void d(android.view.View view) {
+        view.setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** dp: density-independent pixels to pixels. */
+    public static int b(int dp) {
+        return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
 }
