@@ -56,7 +56,7 @@ public final class AlbumAdapter extends f.f.a.d<Entity> {
         }
     };
 
-    public AlbumAdapter(@NonNull i.v.b.b<? super MediaEntry, o_2> callback) {
+    public AlbumAdapter(@NonNull i.v.b.b<? super MediaEntry, kotlin.Unit> callback) {
         super(DIFF_CALLBACK);
         f.f.a.c_2<List<Entity>> delegatesManager = this.c_4;
         // Two delegates are registered: MediaEntry rows and EntitySingleton shimmer rows. An
@@ -68,7 +68,7 @@ public final class AlbumAdapter extends f.f.a.d<Entity> {
     public static final class AlbumAdapterFactory {
 
         @NonNull
-        public final f.f.a.b<List<Entity>> createAlbumItem(@NonNull i.v.b.b<? super MediaEntry, o_2> callback) {
+        public final f.f.a.b<List<Entity>> createAlbumItem(@NonNull i.v.b.b<? super MediaEntry, kotlin.Unit> callback) {
             return new f.f.a.e.b<>(R.layout.album_item, AlbumTypeMatcher.INSTANCE, new AlbumItemBinder(callback), AlbumItemInflater.INSTANCE);
         }
 
@@ -112,11 +112,11 @@ public final class AlbumAdapter extends f.f.a.d<Entity> {
             }
         }
 
-        public static final class AlbumItemBinder extends j implements i.v.b.b<f.f.a.e.a<MediaEntry>, o_2> {
-            public final i.v.b.b<? super MediaEntry, o_2> callback;
+        public static final class AlbumItemBinder extends j implements i.v.b.b<f.f.a.e.a<MediaEntry>, kotlin.Unit> {
+            public final i.v.b.b<? super MediaEntry, kotlin.Unit> callback;
 
             @Override
-            public o_2 a(f.f.a.e.a<MediaEntry> holder) {
+            public kotlin.Unit a(f.f.a.e.a<MediaEntry> holder) {
                 // One pool object per binder run. The same instance goes to PoolResetAction and
                 // AlbumItemUpdater.
                 h.c.r.a pool = new h.c.r.a();
@@ -141,7 +141,7 @@ public final class AlbumAdapter extends f.f.a.d<Entity> {
                 return o_2.a;
             }
 
-            public AlbumItemBinder(@NonNull i.v.b.b<? super MediaEntry, o_2> callback) {
+            public AlbumItemBinder(@NonNull i.v.b.b<? super MediaEntry, kotlin.Unit> callback) {
                 super(1);
                 this.callback = callback;
             }
@@ -174,14 +174,14 @@ public final class AlbumAdapter extends f.f.a.d<Entity> {
             }
         }
 
-        public static final class ShimmerItemBinder extends j implements i.v.b.b<f.f.a.e.a<EntitySingleton>, o_2> {
+        public static final class ShimmerItemBinder extends j implements i.v.b.b<f.f.a.e.a<EntitySingleton>, kotlin.Unit> {
             public static final ShimmerItemBinder INSTANCE = new ShimmerItemBinder();
 
             /**
              * Nothing is bound here; shimmer rows show no item data.
              */
             @Override
-            public o_2 a(f.f.a.e.a<EntitySingleton> holder) {
+            public kotlin.Unit a(f.f.a.e.a<EntitySingleton> holder) {
                 return o_2.a;
             }
 
@@ -195,15 +195,15 @@ public final class AlbumAdapter extends f.f.a.d<Entity> {
      * Narrows the callback's parameter type to exactly MediaEntry and adds no behaviour of its
      * own.
      */
-    public static final class AlbumClickAdapter extends j implements i.v.b.b<MediaEntry, o_2> {
-        public final i.v.b.b<? super MediaEntry, o_2> callback;
+    public static final class AlbumClickAdapter extends j implements i.v.b.b<MediaEntry, kotlin.Unit> {
+        public final i.v.b.b<? super MediaEntry, kotlin.Unit> callback;
 
-        public o_2 a(MediaEntry item) {
+        public kotlin.Unit a(MediaEntry item) {
             this.callback.a(item);
             return o_2.a;
         }
 
-        public AlbumClickAdapter(i.v.b.b<? super MediaEntry, o_2> callback) {
+        public AlbumClickAdapter(i.v.b.b<? super MediaEntry, kotlin.Unit> callback) {
             super(1);
             this.callback = callback;
         }

@@ -24,7 +24,7 @@ import ru.norravik.musicmagician.R;
  * Fills one album row from the holder's item. The list argument is ignored, so every run redraws
  * the whole row.
  */
-public final class AlbumItemUpdater extends j implements i.v.b.b<List<?>, o_2> {
+public final class AlbumItemUpdater extends j implements i.v.b.b<List<?>, kotlin.Unit> {
     public final f.f.a.e.a<MediaEntry> holder;
     public final TextView titleView;
     public final TextView artistView;
@@ -33,7 +33,7 @@ public final class AlbumItemUpdater extends j implements i.v.b.b<List<?>, o_2> {
     public final h.c.r.a pool;
 
     @Override
-    public o_2 a(List<?> it) {
+    public kotlin.Unit a(List<?> it) {
         this.titleView.setText((this.holder.q()).title);
         this.artistView.setText((this.holder.q()).artist);
         TextView target = this.artistView;

@@ -6,11 +6,11 @@ import i.v.c.j;
 /**
  * Wraps pool.a() as a no-argument function so it can be stored as a holder's recycle action.
  */
-public final class PoolResetAction extends j implements i.v.b.a<o_2> {
+public final class PoolResetAction extends j implements i.v.b.a<kotlin.Unit> {
     public final h.c.r.a pool;
 
     @Override
-    public o_2 a() {
+    public kotlin.Unit a() {
         this.pool.a();
         return o_2.a;
     }

@@ -77,7 +77,7 @@ public final class TrackAdapter extends f.f.a.d<Entity> {
         }
     };
 
-    public TrackAdapter(i.v.b.c_2<? super Track, ? super ImageView, o_2> callback) {
+    public TrackAdapter(i.v.b.c_2<? super Track, ? super ImageView, kotlin.Unit> callback) {
         super(diffCallback);
         if (callback == null) {
             i_2.a("callback");
@@ -95,7 +95,7 @@ public final class TrackAdapter extends f.f.a.d<Entity> {
         public Factory(i.v.c.f_2 marker) {}
 
         // Delegate for track rows, inflated from R.layout.track_item
-        public final f.f.a.b<List<Entity>> track(i.v.b.c_2<? super Track, ? super ImageView, o_2> callback) {
+        public final f.f.a.b<List<Entity>> track(i.v.b.c_2<? super Track, ? super ImageView, kotlin.Unit> callback) {
             if (callback == null) {
                 i_2.a("callback");
                 throw null;

@@ -89,7 +89,7 @@ public final class TagListAdapter extends f.f.a.d<Taggable> {
    * One tagCallback is shared by the three clickable row types. Header and shimmer rows take no
    * callback.
    */
-  public TagListAdapter(i.v.b.b<? super Tag, o_2> tagCallback) {
+  public TagListAdapter(i.v.b.b<? super Tag, kotlin.Unit> tagCallback) {
     super(DIFF_CALLBACK);
     // A null callback is rejected before any delegate is built.
     if (tagCallback == null) {
@@ -114,7 +114,7 @@ public final class TagListAdapter extends f.f.a.d<Taggable> {
     public ItemDelegates(i.v.c.f_2 marker) {
     }
 
-    public final f.f.a.b<List<Taggable>> trackDelegate(i.v.b.b<? super AlbumTag, o_2> tagCallback) {
+    public final f.f.a.b<List<Taggable>> trackDelegate(i.v.b.b<? super AlbumTag, kotlin.Unit> tagCallback) {
       if (tagCallback == null) {
         i_2.a("tagCallback");
         throw null;
@@ -127,7 +127,7 @@ public final class TagListAdapter extends f.f.a.d<Taggable> {
       return new f.f.a.e.b<>(R.layout.track_item, matcher, binder, inflater);
     }
 
-    public final f.f.a.b<List<Taggable>> lyricsTagDelegate(i.v.b.b<? super LyricsTag, o_2> tagCallback) {
+    public final f.f.a.b<List<Taggable>> lyricsTagDelegate(i.v.b.b<? super LyricsTag, kotlin.Unit> tagCallback) {
       if (tagCallback == null) {
         i_2.a("tagCallback");
         throw null;
@@ -138,7 +138,7 @@ public final class TagListAdapter extends f.f.a.d<Taggable> {
       return new f.f.a.e.b<>(R.layout.lyrics_tag_item, matcher, binder, inflater);
     }
 
-    public final f.f.a.b<List<Taggable>> trackTagDelegate(i.v.b.b<? super TrackTag, o_2> tagCallback) {
+    public final f.f.a.b<List<Taggable>> trackTagDelegate(i.v.b.b<? super TrackTag, kotlin.Unit> tagCallback) {
       if (tagCallback == null) {
         i_2.a("tagCallback");
         throw null;

@@ -1,0 +1,18 @@
+// Stand-in for AndroidX's ViewPropertyAnimatorListenerAdapter: a listener that does nothing.
+package androidx.core.view;
+
+import android.view.View;
+
+public class ViewPropertyAnimatorListenerAdapter implements ViewPropertyAnimatorListener {
+    @Override
+    public void onAnimationStart(View view) {
+    }
+
+    @Override
+    public void onAnimationEnd(View view) {
+    }
+
+    @Override
+    public void onAnimationCancel(View view) {
+    }
+}
