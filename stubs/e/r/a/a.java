@@ -93,7 +93,7 @@ public final class a {
     private static boolean allowed(int rgb, b.c_2[] filters) {
         if (filters != null) {
             for (b.c_2 filter : filters) {
-                if (!filter.a(rgb, b.d.hsl(rgb))) {
+                if (!filter.a(rgb, b.hsl(rgb))) {
                     return false;
                 }
             }

@@ -48,6 +48,22 @@ public final class b extends Palette {
         return e_4;
     }
 
+    /** Hue (degrees), saturation and lightness of a colour. */
+    static float[] hsl(int rgb) {
+        float r = Color.red(rgb) / 255f;
+        float g = Color.green(rgb) / 255f;
+        float b = Color.blue(rgb) / 255f;
+        float max = Math.max(r, Math.max(g, b));
+        float min = Math.min(r, Math.min(g, b));
+        float delta = max - min;
+        float l = (max + min) / 2f;
+        if (delta == 0f) {
+            return new float[] {0f, 0f, l};
+        }
+        float h = max == r ? ((g - b) / delta) % 6f : max == g ? (b - r) / delta + 2f : (r - g) / delta + 4f;
+        return new float[] {(h * 60f + 360f) % 360f, delta / (1f - Math.abs(2f * l - 1f)), l};
+    }
+
     /** Builder: what PaletteCallable reads to generate a palette. */
     public static final class b_2 {
         /** Precomputed swatches, used when there is no bitmap. */
@@ -89,21 +105,6 @@ public final class b extends Palette {
         /** Hue (degrees), saturation and lightness. */
         public float[] c() {
             return hsl(d);
-        }
-
-        static float[] hsl(int rgb) {
-            float r = Color.red(rgb) / 255f;
-            float g = Color.green(rgb) / 255f;
-            float b = Color.blue(rgb) / 255f;
-            float max = Math.max(r, Math.max(g, b));
-            float min = Math.min(r, Math.min(g, b));
-            float delta = max - min;
-            float l = (max + min) / 2f;
-            if (delta == 0f) {
-                return new float[] {0f, 0f, l};
-            }
-            float h = max == r ? ((g - b) / delta) % 6f : max == g ? (b - r) / delta + 2f : (r - g) / delta + 4f;
-            return new float[] {(h * 60f + 360f) % 360f, delta / (1f - Math.abs(2f * l - 1f)), l};
         }
 
         @Override
