@@ -6,17 +6,17 @@ import com.squareup.picasso.Callback
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import ru.norravik.musicmagician.download.palette.RxPalette
+import app.download.palette.PaletteGenerator as RxPalette
 import timber.log.Timber
 
 class PaletteCallback(private val holder: AlbumItemUpdater) : Callback.EmptyCallback() {
     override fun onSuccess() {
         // Assumes Picasso placed a BitmapDrawable in albumart; any other drawable type makes this
         // cast throw.
-        val bitmap = (holder.albumart.drawable as BitmapDrawable).bitmap
+        val bitmap = (holder.albumArtView.drawable as BitmapDrawable).bitmap
         // Palette is computed on the io scheduler, and the views are only touched back on the main
         // thread.
-        val disposable: Disposable = RxPalette
+        val disposable: Disposable = RxPalette.instance
             .generatePalette(bitmap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -32,7 +32,7 @@ class PaletteCallback(private val holder: AlbumItemUpdater) : Callback.EmptyCall
                 }
             }
         // Tied to holder.pool, so the subscription's lifetime follows that pool.
-        disposable.toCompositeDisposable(holder.pool)
+        holder.pool.c(disposable)
     }
 
     override fun onError(e: Exception?) {

@@ -31,7 +31,7 @@ public final class AlbumHeaderBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object tags) {
         if (tags == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            i.v.c.i_2.a("it");
             throw null;
         }
         titleView.setText(((TrackTag) holder.q()).title);
@@ -54,8 +54,8 @@ public final class AlbumHeaderBinder extends Lambda implements Function1 {
             creator = Picasso.get().load(R.drawable.no_albumart);
             transform = new RoundedCornersTransform(u.b(8), 0);
         }
-        creator.data.transform(transform);
-        creator.noFade = true;
+        creator.transform(transform);
+        creator.noFade();
         creator.into(coverView, null);
         return Unit.INSTANCE;
     }

@@ -28,19 +28,19 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (outRect == null) {
-            Intrinsics.throwParameterIsNullException("outRect");
+            i.v.c.i_2.a("outRect");
             throw null;
         }
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            i.v.c.i_2.a("view");
             throw null;
         }
         if (parent == null) {
-            Intrinsics.throwParameterIsNullException("parent");
+            i.v.c.i_2.a("parent");
             throw null;
         }
         if (state == null) {
-            Intrinsics.throwParameterIsNullException("state");
+            i.v.c.i_2.a("state");
             throw null;
         }
         // A view being removed reports NO_POSITION (-1). It fails the top check, and -1 % 2 is -1

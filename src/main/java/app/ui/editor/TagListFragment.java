@@ -42,7 +42,7 @@ public abstract class TagListFragment extends MvpAppCompatFragment implements Ta
     @Override
     public void showContent(List<? extends Taggable> tags) {
         if (tags == null) {
-            Intrinsics.throwParameterIsNullException("tags");
+            i.v.c.i_2.a("tags");
             throw null;
         }
         // In every state, stub and content go to opposite helpers, u.a and u.d.
@@ -58,7 +58,7 @@ public abstract class TagListFragment extends MvpAppCompatFragment implements Ta
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            i.v.c.i_2.a("inflater");
             throw null;
         }
         // attachToRoot is false because the fragment manager attaches the returned view.
@@ -68,7 +68,7 @@ public abstract class TagListFragment extends MvpAppCompatFragment implements Ta
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            i.v.c.i_2.a("view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
@@ -85,7 +85,7 @@ public abstract class TagListFragment extends MvpAppCompatFragment implements Ta
         adapter = new TagListAdapter(item -> {
             Tag tag = (Tag) item;
             if (tag == null) {
-                Intrinsics.throwParameterIsNullException("it");
+                i.v.c.i_2.a("it");
                 throw null;
             }
             selectTag(tag);
