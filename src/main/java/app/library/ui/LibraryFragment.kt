@@ -30,7 +30,7 @@ abstract class LibraryFragment : MvpAppCompatFragment(), SearchView.OnQueryTextL
 
   protected open val menuResId = -1
   private val title: String by lazy { getString(R.string.app_name) }
-  private var menu: Menu? = null
+  @JvmField protected var menu: Menu? = null
 
   override fun showContent(items: List<Entity>) {
     adapter.a(items)
@@ -88,9 +88,25 @@ abstract class LibraryFragment : MvpAppCompatFragment(), SearchView.OnQueryTextL
     content.gone()
   }
 
-  protected abstract fun setTitle(title: String)
+  protected open fun setTitle(title: String) {}
 
   protected abstract val adapter: d<Entity>
+
+  /** The search text as it changes. */
+  abstract fun onQueryChanged(query: String)
+
+  override fun onQueryTextChange(newText: String): Boolean {
+    onQueryChanged(newText)
+    return true
+  }
+
+  override fun onQueryTextSubmit(query: String): Boolean = false
+
+  /** The view with this id in this fragment's view; subclasses cache the lookups. */
+  open fun findCachedView(id: Int): View? = view?.findViewById(id)
+
+  /** Drops the cached lookups of findCachedView. */
+  open fun clearViewCache() {}
 
   override fun onDestroyView() {
     super.onDestroyView()

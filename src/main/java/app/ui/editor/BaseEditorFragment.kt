@@ -19,8 +19,10 @@ import org.koin.android.ext.android.inject
 import java.io.File
 import ru.norravik.musicmagician.R
 import app.download.palette.NoOpPageListener
-import ru.norravik.musicmagician.download.transform.RoundedCornersTransform
-import ru.norravik.musicmagician.ui.adapter.PagerAdapter
+import app.download.image.RoundedCornersTransform
+import app.pager.MusicPagerAdapter as PagerAdapter
+import app.util.dp
+import e.m.a.i_2
 import app.view.album.HeaderView
 import ru.terrakok.cicerone.Router
 
@@ -30,7 +32,7 @@ import ru.terrakok.cicerone.Router
  */
 abstract class BaseEditorFragment : MvpAppCompatFragment(), HeaderView {
 
-    private val router: Router by inject()
+    protected val router: Router by inject()
 
     /**
      * Lazy because childFragmentManager throws before attach, and the abstract page factories must
@@ -39,7 +41,7 @@ abstract class BaseEditorFragment : MvpAppCompatFragment(), HeaderView {
     private val adapter by lazy {
         // This list order fixes the indexes used by the toggles and the page listener: 0 is
         // search, 1 is editor.
-        PagerAdapter(listOf(getSearchFragment(), getEditorFragment()), childFragmentManager)
+        PagerAdapter(listOf(getSearchFragment(), getEditorFragment()), i_2(childFragmentManager))
     }
 
     private var isFabHidden = false
@@ -48,7 +50,7 @@ abstract class BaseEditorFragment : MvpAppCompatFragment(), HeaderView {
 
     // Keeps the search/editor toggle in sync with the visible page
     private val pageChangeListener = object : NoOpPageListener() {
-        override fun onPageSelected(position: Int) {
+        override fun b(position: Int) { // onPageSelected
             // Any page other than 1 is treated as search.
             if (position != 1) {
                 search.isChecked = true
@@ -65,6 +67,12 @@ abstract class BaseEditorFragment : MvpAppCompatFragment(), HeaderView {
     abstract fun getSearchFragment(): Fragment
 
     abstract fun refreshContent()
+
+    /** The view with this id in this fragment's view; subclasses cache the lookups. */
+    open fun findCachedView(id: Int): View? = view?.findViewById(id)
+
+    /** Drops the cached lookups of findCachedView. */
+    open fun clearViewCache() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setHasOptionsMenu(true)

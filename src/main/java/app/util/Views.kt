@@ -8,3 +8,7 @@ fun View.gone() = u.a(this)
 
 /** Shows the view. */
 fun View.visible() = u.d(this)
+
+/** Density-independent pixels to pixels. */
+val Int.dp: Int
+    get() = u.b(this)
