@@ -41,4 +41,37 @@ public final class u {
             Collections.sort(list, comparator);
         }
     }
+
+    // Media library (MediaStore access)
+
+    /** checkNotNull: the value, or a NullPointerException with the message. */
+    public static <T> T a_5(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    /** checkNotEmpty: the text, or a NullPointerException with the message. */
+    public static String a(String text, String message) {
+        if (text == null || text.isEmpty()) {
+            throw new NullPointerException(message);
+        }
+        return text;
+    }
+
+    /** mutableListOf: a growable list over the items. */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> e(Object[] items) {
+        List<T> list = new ArrayList<>();
+        for (Object item : items) {
+            list.add((T) item);
+        }
+        return list;
+    }
+
+    /** The album-art collection Uri of external MediaStore. */
+    public static android.net.Uri b(Object owner) {
+        return android.net.Uri.parse("content://media/external/audio/albumart");
+    }
 }
