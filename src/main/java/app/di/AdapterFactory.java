@@ -1,6 +1,6 @@
 package app.di;
 
-import app.music.tagger.tags.data.repository.library.AlbumRepository;
+import app.data.repository.AlbumRepository;
 import app.library.list.AlbumListLoader;
 
 public final class AdapterFactory extends i.v.c.j implements i.v.b.c_2 {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.music.tagger.tags.data.repository.library.TrackRepository;
+import app.data.repository.TrackRepository;
 import app.library.list.TrackListLoader;
 
 public final class SingleAdapterFactory extends i.v.c.j implements i.v.b.c_2 {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.data.track.TrackRepository;
+import app.data.repository.TrackRepository;
 import app.download.palette.TextWatcherAdapter;
 import app.model.Track;
 import app.permissions.SortPreferences;

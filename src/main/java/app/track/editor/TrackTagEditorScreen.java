@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.data.track.TrackRepository;
+import app.data.repository.TrackRepository;
 import app.di.AppModules;
 import app.model.Track;
 import app.presenter.track.LogErrorConsumer;

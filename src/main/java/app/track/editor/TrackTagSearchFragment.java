@@ -3,7 +3,7 @@ package app.track.editor;
 import android.os.Bundle;
 import android.view.View;
 
-import app.data.track.TrackRepository;
+import app.data.repository.TrackRepository;
 import app.di.AppModules;
 import app.download.FileDownloader;
 import app.tag.Tag;

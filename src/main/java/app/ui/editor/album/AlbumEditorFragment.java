@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.di.AppModules;
 import app.presenter.album.AlbumEditorCompletionAction;
 import app.presenter.album.LogErrorConsumer;
-import app.tags.album.AlbumRepository;
+import app.data.repository.AlbumRepository;
 import app.ui.editor.BaseEditorFragment;
 
 import c.b.a.f_2;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.download.palette.TextWatcherAdapter;
 import app.model.MediaEntry;
-import app.tags.album.AlbumRepository;
+import app.data.repository.AlbumRepository;
 
 import com.google.android.material.textfield.TextInputEditText;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import app.download.FileDownloader;
 import app.di.AppModules;
 import app.tag.Tag;
-import app.tags.album.AlbumRepository;
+import app.data.repository.AlbumRepository;
 import app.tags.merge.AlbumTagRepositories;
 import app.ui.editor.TagListFragment;
 

@@ -1,6 +1,6 @@
 package ru.norravik.musicmagician.presentation.presenter.editor.track;
 
-import app.music.core.data.repository.local.track.TrackRepository;
+import app.data.repository.TrackRepository;
 import app.model.Track;
 import app.presenter.base.DisposablePresenter;
 import app.view.album.HeaderView;

@@ -2,7 +2,7 @@ package ru.norravik.musicmagician.presentation.presenter.editor.track;
 
 import app.tags.merge.CombineTrackTagsFunction;
 import app.tags.merge.TrackTagRepositories;
-import app.music.core.data.repository.local.track.TrackRepository;
+import app.data.repository.TrackRepository;
 import app.download.FileDownloader;
 import app.tag.LyricsTag;
 import app.tag.Tag;
