@@ -7,7 +7,6 @@ import android.database.Cursor;
 import f.h.a.c.c_2;
 
 import io.reactivex.BackpressureStrategy;
-import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,8 +33,8 @@ public final class d<T> {
         }
     }
 
-    public Flowable<List<T>> a(BackpressureStrategy strategy) {
-        Flowable<List<T>> items = Flowable.create(emitter -> {
+    public h.c.d<List<T>> a(BackpressureStrategy strategy) {
+        io.reactivex.Flowable<List<T>> items = io.reactivex.Flowable.create(emitter -> {
             ContentObserver observer = new ContentObserver(resolver.handler()) {
                 @Override
                 public void onChange(boolean selfChange) {
@@ -50,6 +49,6 @@ public final class d<T> {
             emitter.setCancellable(() -> resolver.contentResolver().unregisterContentObserver(observer));
             emitter.onNext(a());
         }, strategy);
-        return resolver.scheduler() == null ? items : items.subscribeOn(resolver.scheduler());
+        return new h.c.d<>(resolver.scheduler() == null ? items : items.subscribeOn(resolver.scheduler()));
     }
 }

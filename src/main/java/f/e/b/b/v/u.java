@@ -75,6 +75,14 @@ public final class u {
         return android.net.Uri.parse("content://media/external/audio/albumart");
     }
 
+    /** The image file decoded and scaled down, keeping its shape, to fit width x height. */
+    public static android.graphics.Bitmap a(java.io.File file, float width, float height) {
+        android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeFile(file.getAbsolutePath());
+        float scale = Math.min(1f, Math.min(width / image.getWidth(), height / image.getHeight()));
+        return scale == 1f ? image : android.graphics.Bitmap.createScaledBitmap(image,
+                Math.round(image.getWidth() * scale), Math.round(image.getHeight() * scale), true);
+    }
+
     // RxJava (rxnet): onAssembly for the mangled streams, and addTo.
 
     /** RxJavaPlugins.onAssembly for an Observable. */
