@@ -42,6 +42,47 @@ public final class u {
         }
     }
 
+    // Media library (MediaStore access)
+
+    /** checkNotNull: the value, or a NullPointerException with the message. */
+    public static <T> T a_5(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    /** checkNotEmpty: the text, or a NullPointerException with the message. */
+    public static String a(String text, String message) {
+        if (text == null || text.isEmpty()) {
+            throw new NullPointerException(message);
+        }
+        return text;
+    }
+
+    /** mutableListOf: a growable list over the items. */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> e(Object[] items) {
+        List<T> list = new ArrayList<>();
+        for (Object item : items) {
+            list.add((T) item);
+        }
+        return list;
+    }
+
+    /** The album-art collection Uri of external MediaStore. */
+    public static android.net.Uri b(Object owner) {
+        return android.net.Uri.parse("content://media/external/audio/albumart");
+    }
+
+    /** The image file decoded and scaled down, keeping its shape, to fit width x height. */
+    public static android.graphics.Bitmap a(java.io.File file, float width, float height) {
+        android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeFile(file.getAbsolutePath());
+        float scale = Math.min(1f, Math.min(width / image.getWidth(), height / image.getHeight()));
+        return scale == 1f ? image : android.graphics.Bitmap.createScaledBitmap(image,
+                Math.round(image.getWidth() * scale), Math.round(image.getHeight() * scale), true);
+    }
+
     // RxJava (rxnet): onAssembly for the mangled streams, and addTo.
 
     /** RxJavaPlugins.onAssembly for an Observable. */
