@@ -33,6 +33,9 @@ public final class AppModules implements m.a.b.c_2 {
   public static final i.x.f_2[] $$delegatedProperties;
 
   public static final AppModules INSTANCE;
+  public static final AppModules instance;
+  /** Hands out the started container, whichever is current. */
+  public static final java.util.function.Supplier<m.a.b.a> holder = () -> m.a.b.d.a.a().a;
   public static final i.d modules;
   public static final m.a.b.i.a dataModule;
   public static final m.a.b.i.a domainModule;
@@ -51,6 +54,7 @@ public final class AppModules implements m.a.b.c_2 {
     // INSTANCE and every group field must be assigned before ModulesFactory runs. It reads them
     // through AppModules and would otherwise collect null groups.
     INSTANCE = new AppModules();
+    instance = INSTANCE;
     // Only the factory is stored here. The groups it lists are assigned further down, so the list
     // must not be produced while this block is still running.
     modules = f.e.b.b.v.u.a(ModulesFactory.INSTANCE);
@@ -280,6 +284,14 @@ public final class AppModules implements m.a.b.c_2 {
   @Override
   public m.a.b.a a() {
     return m.a.b.d.a.a().a;
+  }
+
+  public final m.a.b.a getKoin() {
+    return a();
+  }
+
+  public final m.a.b.m.a getScope() {
+    return a().b;
   }
 
   /**

@@ -41,4 +41,42 @@ public final class u {
             Collections.sort(list, comparator);
         }
     }
+
+    // DI (container, lazy and list helpers its modules use)
+
+    /** lazy: a synchronized lazy value. */
+    public static <T> i.d<T> a(i.v.b.a<T> initializer) {
+        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(initializer);
+        return new i.d<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    /** mutableListOf: a growable list of the items. */
+    public static <T> List<T> c(T[] items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    /** ComponentCallbacks.getKoin: the started container. */
+    public static m.a.b.a a(android.content.ComponentCallbacks callbacks) {
+        return m.a.b.d.a.a().a;
+    }
+
+    /** androidContext: the Context the container was started with. */
+    public static android.content.Context a(m.a.b.m.a scope) {
+        return (android.content.Context) scope.a(android.content.Context.class, null, null);
+    }
+
+    /** named: a string qualifier. */
+    public static m.a.b.k.b c(String name) {
+        return new m.a.b.k.b(name);
+    }
 }
