@@ -1,0 +1,117 @@
+package app.data.repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.ContentResolver;
+import android.content.Context;
+
+import app.di.ContentResolverProvider;
+import app.di.GalbeLioContentResolverProvider;
+import app.library.list.AlbumListLoader;
+import app.model.MediaEntry;
+import app.model.Track;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import mediastore.MediaScanner;
+import mediastore.MediaStoreProvider;
+
+import org.jaudiotagger.audio.AudioFile;
+import org.jaudiotagger.audio.AudioFileIO;
+import org.jaudiotagger.tag.FieldKey;
+import org.jaudiotagger.tag.Tag;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaLibraryTest {
+  private Context context;
+  private File music;
+  private f.h.a.c.c_2 resolver;
+
+  @Before
+  public void setUp() {
+    Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+    context = RuntimeEnvironment.getApplication();
+    music = new File(context.getCacheDir(), "music");
+    m.a.b.i.a module = new m.a.b.i.a(false, false);
+    m.a.b.e.b<?> contentResolver = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(ContentResolver.class));
+    contentResolver.c = ContentResolverProvider.INSTANCE;
+    module.a(contentResolver, new m.a.b.e.d(false, false));
+    m.a.b.m.a scope = new m.a.b.a(context, Collections.singletonList(module)).b;
+    resolver = (f.h.a.c.c_2) GalbeLioContentResolverProvider.INSTANCE.a(scope, new m.a.b.j.a());
+  }
+
+  /** A second of silent MP3 in music/album, with the artist tag unless it is null. */
+  private File mp3(String album, String artist) throws Exception {
+    File file = new File(music, album + "/" + artist + ".mp3");
+    file.getParentFile().mkdirs();
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      for (int i = 0; i < 40; i++) {
+        out.write(new byte[] {(byte) 0xFF, (byte) 0xFB, (byte) 0x90, 0});
+        out.write(new byte[413]);
+      }
+    }
+    if (artist != null) {
+      AudioFile audio = AudioFileIO.read(file);
+      audio.getTagOrCreateAndSetDefault().setField(FieldKey.ARTIST, artist);
+      audio.commit();
+    }
+    return file;
+  }
+
+  private File png(String name) throws Exception {
+    File file = new File(context.getCacheDir(), name);
+    ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
+    return file;
+  }
+
+  @Test
+  public void savedTagsAndCoverReadBackFromTheFileAndMediaStore() throws Exception {
+    File file = mp3("Album", "Artist");
+    MediaScanner.scan(context, music);
+    TrackRepository repository = new TrackRepository(resolver);
+    Track track = repository.load(file.getPath()).blockingFirst();
+    track.title = "Title";
+    track.album = "Other album";
+    track.year = "1999";
+    track.trackNumber = "7";
+    track.genre = "Jazz";
+    track.comment = "Note";
+    track.lyrics = "La la la";
+    track.albumart = png("cover.png").getPath();
+    repository.save(track);
+    repository.saveTrack(file.getPath()).blockingAwait();
+
+    Tag tag = AudioFileIO.read(file).getTag();
+    String[] expected = {"Title", "Artist", "Other album", "1999", "7", "Jazz", "Note", "La la la"};
+    for (int i = 0; i < expected.length; i++) {
+      assertEquals(expected[i], tag.getFirst(TrackRepository.KEYS[i]));
+    }
+    assertNotNull(tag.getFirstArtwork());
+    Track row = repository.loadTracks(true).blockingFirst().get(0);
+    assertEquals("Title", row.title);
+    assertEquals("Other album", row.album);
+  }
+
+  @Test
+  public void albumListLeavesOutUnknownArtists() throws Exception {
+    mp3("Known", "Artist");
+    mp3("Untagged", null);
+    MediaScanner.scan(context, music);
+    List<MediaEntry> albums = new AlbumListLoader(new AlbumRepository(resolver)).dataSource().blockingFirst();
+    assertEquals(1, albums.size());
+    assertEquals("Known", albums.get(0).title);
+  }
+}
