@@ -2,7 +2,7 @@ package ru.norravik.musicmagician.presentation.presenter.editor.track;
 
 import app.tags.merge.CombineTrackTagsFunction;
 import app.tags.merge.TrackTagRepositories;
-import app.music.core.data.repository.local.track.TrackRepository;
+import app.data.repository.TrackRepository;
 import app.download.FileDownloader;
 import app.tag.LyricsTag;
 import app.tag.Tag;
@@ -130,7 +130,7 @@ public final class TrackTagSearchPresenter extends DisposablePresenter<TagListVi
         if (tag instanceof TrackTag) {
             // The completion handler below points albumart at the same u.c(this) value that is
             // passed here as the download target.
-            Observable<Integer> progress = downloader.download(((TrackTag) tag).albumart, u.c(this))
+            Observable<Integer> progress = downloader.download(((TrackTag) tag).albumArt, u.c(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             // Only completion changes the track. Progress values are ignored, and on error the tag
