@@ -7,10 +7,10 @@ import app.data.repository.AlbumRepository;
 import app.data.repository.TrackRepository;
 import app.permissions.PermissionChecker;
 import app.permissions.SortPreferences;
-import com.music.app.features.data.tags.repository.cache.LyricsCacheRepository;
+import app.tags.repository.chartlyrics.ChartLyricsRepository;
 import app.tags.repository.cajunlyrics.CajunLyricsRepository;
-import com.music.app.features.data.tags.repository.direct.LyricDirectSearchRepository;
-import com.music.app.features.data.tags.repository.remote.DeezerRepository;
+import app.tags.repository.itunes.ITunesAlbumRepository;
+import app.tags.repository.lololyrics.LololyricsRepository;
 import app.tags.repository.itunes.ITunesRepository;
 import app.tags.repository.search.AlbumSearch;
 import app.tags.repository.search.TrackSearch;
@@ -77,7 +77,7 @@ public final class AppModules implements m.a.b.c_2 {
     contentResolverProviderDefinition.c = contentResolverProvider;
     contentResolverProviderDefinition.a(contentResolverProviderKind);
     system.a(contentResolverProviderDefinition, new m.a.b.e.d(false, false));
-    i.o_2 systemUnit = i.o_2.a;
+    kotlin.Unit systemUnit = i.o_2.a;
     systemModule = system;
 
     int storageLowBit = 3 & 1;
@@ -104,7 +104,7 @@ public final class AppModules implements m.a.b.c_2 {
     innerStorageAccessorDefinition.c = innerStorageAccessor;
     innerStorageAccessorDefinition.a(innerStorageAccessorKind);
     storage.a(innerStorageAccessorDefinition, new m.a.b.e.d(false, false));
-    i.o_2 storageUnit = i.o_2.a;
+    kotlin.Unit storageUnit = i.o_2.a;
     storageModule = storage;
 
     int remoteLowBit = 3 & 1;
@@ -116,7 +116,7 @@ public final class AppModules implements m.a.b.c_2 {
     galbeLioContentResolverProviderDefinition.c = galbeLioContentResolverProvider;
     galbeLioContentResolverProviderDefinition.a(galbeLioContentResolverProviderKind);
     remote.a(galbeLioContentResolverProviderDefinition, new m.a.b.e.d(false, false));
-    i.o_2 remoteUnit = i.o_2.a;
+    kotlin.Unit remoteUnit = i.o_2.a;
     remoteModule = remote;
 
     int dataLowBit = 3 & 1;
@@ -136,7 +136,7 @@ public final class AppModules implements m.a.b.c_2 {
     httpClientProviderDefinition.c = httpClientProvider;
     httpClientProviderDefinition.a(httpClientProviderKind);
     data.a(httpClientProviderDefinition, new m.a.b.e.d(false, false));
-    i.o_2 dataUnit = i.o_2.a;
+    kotlin.Unit dataUnit = i.o_2.a;
     dataModule = data;
 
     int helperLowBit = 3 & 1;
@@ -162,7 +162,7 @@ public final class AppModules implements m.a.b.c_2 {
     clientFactoryDefinition.c = clientFactory;
     clientFactoryDefinition.a(clientFactoryKind);
     helper.a(clientFactoryDefinition, new m.a.b.e.d(false, false));
-    i.o_2 helperUnit = i.o_2.a;
+    kotlin.Unit helperUnit = i.o_2.a;
     helperModule = helper;
 
     int domainLowBit = 3 & 1;
@@ -170,8 +170,9 @@ public final class AppModules implements m.a.b.c_2 {
     m.a.b.i.a domain = new m.a.b.i.a(false, false);
     // Several domain keys differ from their provider names. LyricsCacheProvider serves
     // TrackRepository and LyricsCacheAltProvider serves AlbumRepository. The two Deezer providers
-    // serve AlbumSearch and TrackSearch, DaoAdapterFactory serves DeezerRepository, and
-    // RepositoryFactory serves LyricsCacheRepository. Trace dependencies by the key.
+    // serve AlbumSearch and TrackSearch, DaoAdapterFactory serves ITunesAlbumRepository,
+    // RepositoryFactory serves ChartLyricsRepository, ViewModelFactory serves CajunLyricsRepository
+    // and CajunLyricsSourceProvider serves LololyricsRepository. Trace dependencies by the key.
     SortPreferencesProvider sortPreferencesProvider = SortPreferencesProvider.INSTANCE;
     m.a.b.e.c_2 sortPreferencesProviderKind = m.a.b.e.c_2.Single;
     m.a.b.e.b sortPreferencesProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(SortPreferences.class));
@@ -216,13 +217,13 @@ public final class AppModules implements m.a.b.c_2 {
     domain.a(iTunesRepositoryProviderDefinition, new m.a.b.e.d(false, false));
     DaoAdapterFactory daoAdapterFactory = DaoAdapterFactory.INSTANCE;
     m.a.b.e.c_2 daoAdapterFactoryKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b daoAdapterFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(DeezerRepository.class));
+    m.a.b.e.b daoAdapterFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(ITunesAlbumRepository.class));
     daoAdapterFactoryDefinition.c = daoAdapterFactory;
     daoAdapterFactoryDefinition.a(daoAdapterFactoryKind);
     domain.a(daoAdapterFactoryDefinition, new m.a.b.e.d(false, false));
     RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
     m.a.b.e.c_2 repositoryFactoryKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b repositoryFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(LyricsCacheRepository.class));
+    m.a.b.e.b repositoryFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(ChartLyricsRepository.class));
     repositoryFactoryDefinition.c = repositoryFactory;
     repositoryFactoryDefinition.a(repositoryFactoryKind);
     domain.a(repositoryFactoryDefinition, new m.a.b.e.d(false, false));
@@ -230,17 +231,17 @@ public final class AppModules implements m.a.b.c_2 {
     m.a.b.e.c_2 viewModelFactoryKind = m.a.b.e.c_2.Single;
     // ViewModelFactory resolves LyricDirectSearchApi, which none of these seven groups defines.
     // This entry only resolves if another module in the combined list supplies it.
-    m.a.b.e.b viewModelFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(LyricDirectSearchRepository.class));
+    m.a.b.e.b viewModelFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(CajunLyricsRepository.class));
     viewModelFactoryDefinition.c = viewModelFactory;
     viewModelFactoryDefinition.a(viewModelFactoryKind);
     domain.a(viewModelFactoryDefinition, new m.a.b.e.d(false, false));
     CajunLyricsSourceProvider cajunLyricsSourceProvider = CajunLyricsSourceProvider.INSTANCE;
     m.a.b.e.c_2 cajunLyricsSourceProviderKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b cajunLyricsSourceProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(CajunLyricsRepository.class));
+    m.a.b.e.b cajunLyricsSourceProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(LololyricsRepository.class));
     cajunLyricsSourceProviderDefinition.c = cajunLyricsSourceProvider;
     cajunLyricsSourceProviderDefinition.a(cajunLyricsSourceProviderKind);
     domain.a(cajunLyricsSourceProviderDefinition, new m.a.b.e.d(false, false));
-    i.o_2 domainUnit = i.o_2.a;
+    kotlin.Unit domainUnit = i.o_2.a;
     domainModule = domain;
 
     int uiLowBit = 3 & 1;
@@ -274,7 +275,7 @@ public final class AppModules implements m.a.b.c_2 {
     adapterFactoryDefinition.c = adapterFactory;
     adapterFactoryDefinition.a(adapterFactoryKind);
     ui.a(adapterFactoryDefinition, new m.a.b.e.d(false, false, 1));
-    i.o_2 uiUnit = i.o_2.a;
+    kotlin.Unit uiUnit = i.o_2.a;
     uiModule = ui;
   }
 

@@ -38,10 +38,10 @@ public final class ComponentAssembler extends i.v.c.j
     CajunLyricsRepository cajunLyricsRepository =
         (CajunLyricsRepository) scope.a(i.v.c.n_2.a(CajunLyricsRepository.class), null, null);
 
-    // Argument order must match the constructor: search, iTunes, then the chart, lolo and cajun
+    // Argument order must match the constructor: search, iTunes, then the chart, cajun and lolo
     // lyrics repositories.
     return new TrackTagRepositories(trackSearch, iTunesRepository,
-        chartLyricsRepository, lololyricsRepository, cajunLyricsRepository);
+        chartLyricsRepository, cajunLyricsRepository, lololyricsRepository);
   }
 
   public ComponentAssembler() {

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.lyrics.directsearch.LyricDirectSearchApi;
-import com.music.app.features.data.tags.repository.direct.LyricDirectSearchRepository;
+import app.tags.repository.cajunlyrics.CajunLyricsRepository;
 
 public final class ViewModelFactory extends i.v.c.j implements i.v.b.c_2 {
   public static final ViewModelFactory INSTANCE;
@@ -19,6 +19,6 @@ public final class ViewModelFactory extends i.v.c.j implements i.v.b.c_2 {
   public Object a(Object o, Object o1) {
     m.a.b.m.a scope = (m.a.b.m.a) o;
     LyricDirectSearchApi api = (LyricDirectSearchApi) scope.a(i.v.c.n_2.a(LyricDirectSearchApi.class), null, null);
-    return new LyricDirectSearchRepository(api);
+    return new CajunLyricsRepository(api);
   }
 }

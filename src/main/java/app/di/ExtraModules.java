@@ -1,0 +1,66 @@
+package app.di;
+
+import app.lyrics.cajun.CajunLyricsApi;
+import app.lyrics.chartlyrics.ChartLyricsApi;
+import app.lyrics.directsearch.LyricDirectSearchApi;
+import app.search.itunes.ItunesSearchApi;
+import app.search.lyrics.LyricsSearchApi;
+import f.e.b.b.v.u;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The definitions the seven groups of AppModules lack: the router under its Kotlin name, one
+ * Retrofit per online service (each under the service's qualifier) and the five service APIs.
+ */
+public final class ExtraModules {
+  public static final ExtraModules INSTANCE = new ExtraModules();
+
+  private final List<m.a.b.i.a> modules;
+
+  private ExtraModules() {
+    m.a.b.i.a remote = new m.a.b.i.a(false, false);
+    // The Kotlin screens inject ru.terrakok.cicerone.Router: the same router as c.b.a.f_2.
+    single(remote, ru.terrakok.cicerone.Router.class, null,
+        (scope, parameters) -> ((m.a.b.m.a) scope).a(i.v.c.n_2.a(c.b.a.f_2.class), null, null));
+    single(remote, n.h0.class, u.c("lololyrics"), RetrofitProvider.INSTANCE);
+    single(remote, n.h0.class, u.c("deezer"), retrofit("https://api.deezer.com/"));
+    single(remote, n.h0.class, u.c("itunes"), retrofit("https://itunes.apple.com/"));
+    single(remote, n.h0.class, u.c("chartlyrics"), retrofit("http://api.chartlyrics.com/"));
+    single(remote, n.h0.class, u.c("cajunlyrics"), retrofit("http://api.cajunlyrics.com/"));
+    single(remote, CajunLyricsApi.class, null, LyricsApiProvider.INSTANCE);
+    single(remote, LyricsSearchApi.class, null, api("deezer", LyricsSearchApi.class));
+    single(remote, ItunesSearchApi.class, null, api("itunes", ItunesSearchApi.class));
+    single(remote, ChartLyricsApi.class, null, api("chartlyrics", ChartLyricsApi.class));
+    single(remote, LyricDirectSearchApi.class, null, api("cajunlyrics", LyricDirectSearchApi.class));
+    modules = Collections.singletonList(remote);
+  }
+
+  public List<m.a.b.i.a> getModules() {
+    return modules;
+  }
+
+  private static void single(m.a.b.i.a module, Class<?> type, m.a.b.k.a qualifier, i.v.b.c_2 provider) {
+    m.a.b.e.b definition = new m.a.b.e.b<>(qualifier, null, i.v.c.n_2.a(type));
+    definition.c = provider;
+    definition.a(m.a.b.e.c_2.Single);
+    module.a(definition, new m.a.b.e.d(false, false));
+  }
+
+  /** A Retrofit on the scope's client, with the RxJava 2 call adapter, for the base URL. */
+  private static i.v.b.c_2 retrofit(String baseUrl) {
+    return (scope, parameters) -> {
+      n.h0.b builder = new n.h0.b();
+      builder.a((k.a0) ((m.a.b.m.a) scope).a(i.v.c.n_2.a(k.a0.class), null, null));
+      builder.e.add(n.m0.a.h_2.a());
+      builder.a(baseUrl);
+      return builder.a();
+    };
+  }
+
+  /** The service API made by the Retrofit under the service's qualifier. */
+  private static i.v.b.c_2 api(String service, Class<?> type) {
+    return (scope, parameters) ->
+        ((n.h0) ((m.a.b.m.a) scope).a(i.v.c.n_2.a(n.h0.class), u.c(service), null)).a(type);
+  }
+}
