@@ -7,6 +7,8 @@ public abstract class DisposablePresenter<T extends MvpView> extends MvpPresente
 
     // Subscriptions that live until the presenter is destroyed
     public final h.c.r.a destroyDisposables = new h.c.r.a();
+    /** The name the editor and library presenters use for destroyDisposables. */
+    public final h.c.r.a disposables = destroyDisposables;
     // Subscriptions that are released whenever a view detaches
     public final h.c.r.a detachDisposables = new h.c.r.a();
 

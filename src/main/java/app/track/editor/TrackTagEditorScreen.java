@@ -58,9 +58,7 @@ public final class TrackTagEditorScreen extends BaseEditorFragment {
         // router.
         if (path == null || path.length() == 0 || !new File(getPath()).exists()) {
             Toast.makeText(requireContext(), getString(R.string.file_not_found), 0).show();
-            i.d routerLazy = this.router$delegate;
-            i.x.f_2 routerProperty = BaseEditorFragment.$$delegatedProperties[0];
-            ((c.b.a.f_2) routerLazy.getValue()).a();
+            ((c.b.a.f_2) getRouter()).a();
         }
     }
 
@@ -157,7 +155,7 @@ public final class TrackTagEditorScreen extends BaseEditorFragment {
         // The saved path is the presenter's, not the one read from this fragment's arguments.
         // Completion goes to TrackEditorCompletionAction and failures to LogErrorConsumer.
         TrackEditorPresenter presenter = (TrackEditorPresenter) this.presenter$delegate.getValue(this, $$delegatedProperties[1]);
-        h.c.r.b disposable = presenter.trackRepository.saveTrack(presenter.path).b(h.c.x.b.a()).a(h.c.q.a.a.a())
+        h.c.r.b disposable = presenter.repository.saveTrack(presenter.path).b(h.c.x.b.a()).a(h.c.q.a.a.a())
                 .a(new TrackEditorCompletionAction(presenter), LogErrorConsumer.INSTANCE);
         u.a(disposable, presenter.disposables);
     }
@@ -179,7 +177,7 @@ public final class TrackTagEditorScreen extends BaseEditorFragment {
          * track.data, the file path, is stored under "path", the key that both the lazy path and the child
          * fragments read. A null track throws here.
          */
-        public final TrackTagEditorScreen newInstance(Track track) {
+        public final TrackTagEditorScreen pathOf(Track track) {
             Bundle bundle = new Bundle();
             bundle.putString("path", track.data);
             TrackTagEditorScreen trackTagEditorScreen = new TrackTagEditorScreen();
