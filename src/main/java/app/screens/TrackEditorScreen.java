@@ -25,7 +25,7 @@ public final class TrackEditorScreen extends c.b.a.h.a.b {
   @Override
   public Fragment a() {
     // The whole track is passed on, unlike the album editor, which passes only an id.
-    return TrackTagEditorScreen.Companion.newInstance(track);
+    return TrackTagEditorScreen.Companion.pathOf(track);
   }
 
   /**
