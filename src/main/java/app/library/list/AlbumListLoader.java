@@ -13,7 +13,7 @@ import i.z.f_2;
 import java.util.Comparator;
 import java.util.List;
 
-public final class AlbumListLoader extends SearchFilter {
+public final class AlbumListLoader extends SearchFilter<MediaEntry> {
 
   public final AlbumRepository albumRepository;
 
@@ -43,7 +43,7 @@ public final class AlbumListLoader extends SearchFilter {
   }
 
   @Override
-  public boolean matchesQuery(Object item, String query) {
+  public boolean matchesQuery(MediaEntry item, String query) {
     MediaEntry entry = (MediaEntry) item;
     if (entry == null) {
       i_2.a("item");

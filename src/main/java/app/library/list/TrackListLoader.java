@@ -9,7 +9,7 @@ import i.z.f_2;
 import java.util.Comparator;
 import java.util.List;
 
-public final class TrackListLoader extends SearchFilter {
+public final class TrackListLoader extends SearchFilter<Track> {
 
   public final TrackRepository trackRepository;
 
@@ -27,7 +27,7 @@ public final class TrackListLoader extends SearchFilter {
   }
 
   @Override
-  public boolean matchesQuery(Object item, String query) {
+  public boolean matchesQuery(Track item, String query) {
     Track track = (Track) item;
     if (track == null) {
       i_2.a("item");

@@ -24,6 +24,11 @@ import timber.log.Timber;
 public final class AlbumLibraryPresenter extends DisposablePresenter<TrackListView> {
     public final AlbumListLoader interactor;
     public final SortPreferences preferences;
+    /** The search text from the view, handed to the loader. */
+    public final i.v.b.b<String, kotlin.Unit> searchQuery = query -> {
+        AlbumLibraryPresenter.this.interactor.setQuery(query);
+        return i.o_2.a;
+    };
 
     public AlbumLibraryPresenter(
             @NotNull AlbumListLoader interactor,

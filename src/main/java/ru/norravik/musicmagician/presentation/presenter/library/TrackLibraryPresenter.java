@@ -25,6 +25,11 @@ public final class TrackLibraryPresenter extends DisposablePresenter<TrackListVi
 
     public final TrackListLoader interactor;
     public final SortPreferences preferences;
+    /** The search text from the view, handed to the loader. */
+    public final i.v.b.b<String, kotlin.Unit> searchQuery = query -> {
+        TrackLibraryPresenter.this.interactor.setQuery(query);
+        return i.o_2.a;
+    };
 
 
     public TrackLibraryPresenter(
