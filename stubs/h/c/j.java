@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2's io.reactivex.Observable (b subscribeOn, a observeOn, b() firstOrError, c() lastOrError), under the name the app's code uses; a real Observable over a real source.
+// Stand-in for RxJava 2's io.reactivex.Observable (b subscribeOn, a observeOn, b() firstOrError, c() lastOrError, a(consumer, consumer) subscribe), under the name the app's code uses; a real Observable over a real source.
 package h.c;
 
 import io.reactivex.Observable;
@@ -31,5 +31,9 @@ public class j<T> extends Observable<T> {
 
     public final n_2<T> c() {
         return new n_2<>(lastOrError());
+    }
+
+    public final h.c.r.b a(h.c.t.e_2<? super T> onNext, h.c.t.e_2<? super Throwable> onError) {
+        return h.c.r.b.a(subscribe(onNext, onError));
     }
 }
