@@ -177,7 +177,7 @@ public final class TrackTagEditorScreen extends BaseEditorFragment {
          * track.data, the file path, is stored under "path", the key that both the lazy path and the child
          * fragments read. A null track throws here.
          */
-        public final TrackTagEditorScreen newInstance(Track track) {
+        public final TrackTagEditorScreen pathOf(Track track) {
             Bundle bundle = new Bundle();
             bundle.putString("path", track.data);
             TrackTagEditorScreen trackTagEditorScreen = new TrackTagEditorScreen();
