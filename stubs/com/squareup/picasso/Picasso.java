@@ -64,6 +64,15 @@ public class Picasso {
         targets.remove(view);
     }
 
+    /** Forgets the file's cached images, so its next load reads the file again. */
+    public void invalidate(File file) {
+        for (String key : cache.snapshot().keySet()) {
+            if (key.equals(file.toString()) || key.startsWith(file + "\n")) {
+                cache.remove(key);
+            }
+        }
+    }
+
     void into(RequestCreator request, ImageView view, f.i.a.e callback) {
         targets.put(view, request);
         String key = request.key(view);

@@ -40,4 +40,9 @@ public final class u extends Picasso {
     public void a(ImageView view) {
         cancelRequest(view);
     }
+
+    /** invalidate(File). */
+    public void a(File file) {
+        invalidate(file);
+    }
 }

@@ -43,10 +43,10 @@ public final class AlbumTagSearchFragment extends TagListFragment {
         // read these slots.
         KProperty[] properties = new KProperty[2];
         PropertyReference1Impl albumIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AlbumTagSearchFragment.class), "albumId", "getAlbumId()J");
-        Reflection.factory.property1(albumIdProperty);
+        Reflection.property1(albumIdProperty);
         properties[0] = albumIdProperty;
         PropertyReference1Impl presenterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AlbumTagSearchFragment.class), "presenter", "getPresenter()Lru/norravik/musicmagician/presentation/presenter/editor/album/AlbumTagSearchPresenter;");
-        Reflection.factory.property1(presenterProperty);
+        Reflection.property1(presenterProperty);
         properties[1] = presenterProperty;
         $$delegatedProperties = properties;
         Companion = new Companion(null);
@@ -55,7 +55,7 @@ public final class AlbumTagSearchFragment extends TagListFragment {
     @Override
     public void selectTag(Tag tag) {
         if (tag == null) {
-            Intrinsics.throwParameterIsNullException("tag");
+            i.v.c.i_2.a("tag");
             throw null;
         }
         ((AlbumTagSearchPresenter) presenterDelegate.getValue(this, $$delegatedProperties[1])).selectTag(tag);
