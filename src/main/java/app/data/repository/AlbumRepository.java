@@ -37,7 +37,7 @@ public class AlbumRepository {
 
   /**
    * Completes the album's save: its title, artist, year and art into each of its tracks' files and
-   * rows, and its title into the albums table.
+   * rows, its art as the album's art, and its title into the albums table.
    */
   public Completable loadAlbum(long id) {
     return Completable.fromAction(() -> {
@@ -52,6 +52,11 @@ public class AlbumRepository {
         track.albumart = album.album;
         tracks.write(track);
       }
+      Track art = new Track();
+      art.albumId = id;
+      art.albumart = album.album;
+      tracks.albumart(art);
+      album.album = art.albumart;
       new f.h.a.c.e.c.d<>(galbeLioContentResolver.c().a, null, album).a();
       albums.remove(id);
     });

@@ -3,6 +3,7 @@ package app.data.repository;
 import android.content.ContentUris;
 import android.provider.MediaStore;
 
+import app.albumart.AlbumartManager;
 import app.model.MediaRef;
 import app.model.Track;
 
@@ -63,11 +64,12 @@ public class TrackRepository {
     tracks.put(track.data, track);
   }
 
-  /** Writes the kept track's tags and cover into its file, and its tags into its MediaStore row. */
+  /** Writes the kept track's tags and cover into its file and MediaStore (the cover as its album's art). */
   public h.c.b saveTrack(String path) {
     return new h.c.b(Completable.fromAction(() -> {
       Track track = tracks.get(path, () -> read(path)).getValue();
       write(track);
+      albumart(track);
     }));
   }
 
@@ -121,6 +123,15 @@ public class TrackRepository {
     }
     file.commit();
     new f.h.a.c.e.c.d<>(galbeLioContentResolver.c().a, null, track).a();
+  }
+
+  /** Makes the track's cover its album's art, unless it already is; the track then points at that art. */
+  void albumart(Track track) {
+    MediaRef art = art(track.albumId);
+    if (track.albumart != null && (art == null || !track.albumart.equals(art.data))) {
+      AlbumartManager.INSTANCE.replaceAlbumart(track.albumId, track.albumart);
+      track.albumart = art(track.albumId).data;
+    }
   }
 
   private static String[] values(Track track) {

@@ -1,21 +1,24 @@
 package app.data.repository;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.Context;
 
-import app.di.ContentResolverProvider;
-import app.di.GalbeLioContentResolverProvider;
+import app.albumart.AlbumartManager;
+import app.di.AppModules;
 import app.library.list.AlbumListLoader;
 import app.model.MediaEntry;
+import app.model.MediaRef;
 import app.model.Track;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Collections;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -45,12 +48,7 @@ public class MediaLibraryTest {
     Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
     context = RuntimeEnvironment.getApplication();
     music = new File(context.getCacheDir(), "music");
-    m.a.b.i.a module = new m.a.b.i.a(false, false);
-    m.a.b.e.b<?> contentResolver = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(ContentResolver.class));
-    contentResolver.c = ContentResolverProvider.INSTANCE;
-    module.a(contentResolver, new m.a.b.e.d(false, false));
-    m.a.b.m.a scope = new m.a.b.a(context, Collections.singletonList(module)).b;
-    resolver = (f.h.a.c.c_2) GalbeLioContentResolverProvider.INSTANCE.a(scope, new m.a.b.j.a());
+    resolver = (f.h.a.c.c_2) AppModules.holder.get().scope.get(i.v.c.n_2.a(f.h.a.c.c_2.class), null, null);
   }
 
   /** A second of silent MP3 in music/album, with the artist tag unless it is null. */
@@ -75,6 +73,11 @@ public class MediaLibraryTest {
     File file = new File(context.getCacheDir(), name);
     ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
     return file;
+  }
+
+  private MediaRef albumart(long albumId) {
+    f.h.a.c.f.c_2 query = new f.h.a.c.f.c_2.b(ContentUris.withAppendedId(MediaStoreProvider.ALBUMART, albumId)).a();
+    return new f.h.a.c.e.b.f_2<>(resolver, MediaRef.class, query, null).a();
   }
 
   @Test
@@ -103,6 +106,7 @@ public class MediaLibraryTest {
     Track row = repository.loadTracks(true).blockingFirst().get(0);
     assertEquals("Title", row.title);
     assertEquals("Other album", row.album);
+    assertTrue(new File(albumart(row.albumId).data).exists());
   }
 
   @Test
@@ -113,5 +117,19 @@ public class MediaLibraryTest {
     List<MediaEntry> albums = new AlbumListLoader(new AlbumRepository(resolver)).dataSource().blockingFirst();
     assertEquals(1, albums.size());
     assertEquals("Known", albums.get(0).title);
+  }
+
+  @Test
+  public void replacingAlbumArtPutsANewRowAndFile() throws Exception {
+    mp3("Album", "Artist");
+    MediaScanner.scan(context, music);
+    AlbumartManager.INSTANCE.replaceAlbumart(1, png("first.png").getPath());
+    String first = albumart(1).data;
+    Thread.sleep(5);
+    AlbumartManager.INSTANCE.replaceAlbumart(1, png("second.png").getPath());
+    String second = albumart(1).data;
+    assertNotEquals(first, second);
+    assertFalse(new File(first).exists());
+    assertTrue(new File(second).exists());
   }
 }

@@ -60,19 +60,21 @@ public final class u {
         return text;
     }
 
-    /** mutableListOf: a growable list over the items. */
+    /** mutableListOf, typed as the caller's list (whereArgs lists are built from numbers too). */
     @SuppressWarnings("unchecked")
     public static <T> List<T> e(Object[] items) {
-        List<T> list = new ArrayList<>();
-        for (Object item : items) {
-            list.add((T) item);
-        }
-        return list;
+        return (List<T>) c(items);
     }
 
     /** The album-art collection Uri of external MediaStore. */
     public static android.net.Uri b(Object owner) {
         return android.net.Uri.parse("content://media/external/audio/albumart");
+    }
+
+    /** The temporary cover file's path: downloaded covers and saved bitmaps go there. */
+    public static String c(Object owner) {
+        return new java.io.File(ru.norravik.musicmagician.MusicMagician.Companion.getContext().getCacheDir(),
+                "cover.jpg").getAbsolutePath();
     }
 
     /** The image file decoded and scaled down, keeping its shape, to fit width x height. */
