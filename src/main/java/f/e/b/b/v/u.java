@@ -157,4 +157,11 @@ public final class u {
     public static m.a.b.k.b c(String name) {
         return new m.a.b.k.b(name);
     }
+
+    // Tag search UI (searchui): the temp cover path.
+
+    /** The file a chosen tag's cover is downloaded to, in the app's cache folder. */
+    public static String c(Object owner) {
+        return new java.io.File(ru.norravik.musicmagician.MusicMagician.Companion.getContext().getCacheDir(), "cover.jpg").getAbsolutePath();
+    }
 }
