@@ -71,12 +71,6 @@ public final class u {
         return android.net.Uri.parse("content://media/external/audio/albumart");
     }
 
-    /** The temporary cover file's path: downloaded covers and saved bitmaps go there. */
-    public static String c(Object owner) {
-        return new java.io.File(ru.norravik.musicmagician.MusicMagician.Companion.getContext().getCacheDir(),
-                "cover.jpg").getAbsolutePath();
-    }
-
     /** The image file decoded and scaled down, keeping its shape, to fit width x height. */
     public static android.graphics.Bitmap a(java.io.File file, float width, float height) {
         android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeFile(file.getAbsolutePath());
