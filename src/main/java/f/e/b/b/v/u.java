@@ -60,14 +60,10 @@ public final class u {
         return text;
     }
 
-    /** mutableListOf: a growable list over the items. */
+    /** mutableListOf, typed as the caller's list (whereArgs lists are built from numbers too). */
     @SuppressWarnings("unchecked")
     public static <T> List<T> e(Object[] items) {
-        List<T> list = new ArrayList<>();
-        for (Object item : items) {
-            list.add((T) item);
-        }
-        return list;
+        return (List<T>) c(items);
     }
 
     /** The album-art collection Uri of external MediaStore. */
@@ -156,5 +152,12 @@ public final class u {
     /** named: a string qualifier. */
     public static m.a.b.k.b c(String name) {
         return new m.a.b.k.b(name);
+    }
+
+    // Tag search UI (searchui): the temp cover path.
+
+    /** The file a chosen tag's cover is downloaded to, in the app's cache folder. */
+    public static String c(Object owner) {
+        return new java.io.File(ru.norravik.musicmagician.MusicMagician.Companion.getContext().getCacheDir(), "cover.jpg").getAbsolutePath();
     }
 }
