@@ -50,10 +50,10 @@ public final class AlbumEditorFragment extends BaseEditorFragment {
         // these exact slots.
         KProperty[] properties = new KProperty[2];
         PropertyReference1Impl albumIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AlbumEditorFragment.class), "albumId", "getAlbumId()J");
-        Reflection.factory.property1(albumIdProperty);
+        Reflection.property1(albumIdProperty);
         properties[0] = albumIdProperty;
         PropertyReference1Impl presenterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AlbumEditorFragment.class), "presenter", "getPresenter()Lru/norravik/musicmagician/presentation/presenter/editor/album/AlbumEditorPresenter;");
-        Reflection.factory.property1(presenterProperty);
+        Reflection.property1(presenterProperty);
         properties[1] = presenterProperty;
         $$delegatedProperties = properties;
         Companion = new Companion(null);
