@@ -1,0 +1,100 @@
+package ru.norravik.musicmagician.ui.activity
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+
+import androidx.drawerlayout.widget.DrawerLayout
+
+import app.base.BaseActivity
+import app.billing.view.BillingAdsView
+import app.download.MainNavigator
+import app.permissions.PermissionChecker
+import app.permissions.SortPreferences
+import app.screens.FeedbackScreen
+import app.screens.HelpScreen
+import app.screens.LibraryScreen
+import app.screens.SettingsScreen
+import app.screens.TranslationScreen
+import app.util.gone
+import app.util.visible
+
+import billing.Billing
+
+import c.b.a.f_2
+import c.b.a.g
+
+import moxy.ktx.moxyPresenter
+
+import org.koin.android.ext.android.inject
+
+import ru.norravik.musicmagician.R
+import ru.norravik.musicmagician.presentation.presenter.main.MainPresenter
+
+/** The one activity: a drawer over the screens the router shows, the permission error and the ad banner. */
+class MainActivity : BaseActivity(), BillingAdsView {
+
+  private val router: f_2 by inject()
+  private val permissions: PermissionChecker by inject()
+  private val preferences: SortPreferences by inject()
+  private val presenter by moxyPresenter { MainPresenter(permissions, preferences, router) }
+  private val navigator by lazy { MainNavigator(this, R.id.container) }
+  private val drawer by lazy { findViewById<DrawerLayout>(R.id.drawer) }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setContentView(R.layout.activity_main)
+    item(R.id.drawer_tracks) { library(0, HelpScreen.INSTANCE) }
+    item(R.id.drawer_albums) { library(1, LibraryScreen.INSTANCE) }
+    item(R.id.drawer_billing) {
+      if (Billing.purchase(this, "pro_features")) preferences.sharedPreferences.edit().putBoolean("pro_features", true).apply()
+    }
+    item(R.id.drawer_privacy_policy) { router.a(SettingsScreen.INSTANCE) }
+    item(R.id.drawer_feedback) { router.a(FeedbackScreen.INSTANCE) }
+    item(R.id.drawer_translation) { router.a(TranslationScreen.INSTANCE) }
+    findViewById<View>(R.id.permission_retry).setOnClickListener {
+      findViewById<View>(R.id.permission_error).gone()
+      presenter.requestPermission()
+    }
+  }
+
+  private fun item(id: Int, action: () -> Unit) = findViewById<View>(id).setOnClickListener {
+    drawer.closeDrawer(Gravity.START)
+    action()
+  }
+
+  /** Remembers the library for the next start and makes it the only screen. */
+  private fun library(screen: Int, root: g) {
+    preferences.sharedPreferences.edit().putInt("current_screen", screen).apply()
+    router.b(root)
+  }
+
+  override fun onResume() {
+    super.onResume()
+    router.a.a(navigator)
+  }
+
+  override fun onPause() {
+    router.a.a()
+    super.onPause()
+  }
+
+  fun openDrawer() = drawer.openDrawer(Gravity.START)
+
+  fun lockDrawer() = drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+
+  fun unlockDrawer() = drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+
+  // The library screen on show names itself; the drawer marks no item.
+  override fun trackLibrary() {}
+
+  override fun albumLibrary() {}
+
+  override fun showPermissionsError() = findViewById<View>(R.id.permission_error).visible()
+
+  override fun showAds() = findViewById<View>(R.id.ad_banner).visible()
+
+  override fun hideAds() = findViewById<View>(R.id.ad_banner).gone()
+
+  override fun hideBilling() = findViewById<View>(R.id.drawer_billing).gone()
+}

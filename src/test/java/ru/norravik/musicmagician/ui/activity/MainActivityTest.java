@@ -1,0 +1,230 @@
+package ru.norravik.musicmagician.ui.activity;
+
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static android.view.View.GONE;
+import static android.view.View.VISIBLE;
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Fragment;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import app.library.ui.AlbumLibraryFragment;
+import app.library.ui.TrackLibraryFragment;
+import app.permissions.SortPreferences;
+import app.track.editor.TrackTagEditorScreen;
+import app.ui.editor.album.AlbumEditorFragment;
+import app.ui.privacy.PrivacyPolicyFragment;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import mediastore.MediaStoreProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import ru.norravik.musicmagician.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private final TestScheduler io = new TestScheduler();
+    private SharedPreferences preferences;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws IOException {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        preferences = KoinJavaComponent.get(SortPreferences.class).sharedPreferences;
+        track("Beta", "Ann", "Ocean", "2001");
+        track("Alpha", "Cid", "Ocean", "2001");
+        track("Gamma", "Bob", "Field", "1999");
+        track("Delta", "<unknown>", "Loose", "2010");
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    private static void track(String title, String artist, String album, String year) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), title + ".mp3");
+        file.createNewFile();
+        ContentValues values = new ContentValues();
+        values.put("_data", file.getPath());
+        values.put("title", title);
+        values.put("artist", artist);
+        values.put("album", album);
+        values.put("year", year);
+        values.put("date_added", Integer.parseInt(year));
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStoreProvider.MEDIA, values);
+    }
+
+    private void start(boolean granted) {
+        if (granted) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE);
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(WRITE_EXTERNAL_STORAGE);
+        }
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+    }
+
+    /** Runs the waiting background and main thread work, then gives the fragment on screen. */
+    private Fragment screen() {
+        for (int i = 0; i < 3; i++) {
+            io.triggerActions();
+            shown();
+        }
+        return shown();
+    }
+
+    /** The fragment on screen once the main thread is idle. */
+    private Fragment shown() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** The fragment the tap on the first row puts on screen (the editor's own work left waiting). */
+    private Fragment tapFirstRow() {
+        ((ViewGroup) activity.findViewById(R.id.content)).getChildAt(0).performClick();
+        activity.getFragmentManager().executePendingTransactions();
+        return activity.getFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private void click(int id) {
+        activity.openDrawer();
+        activity.findViewById(id).performClick();
+    }
+
+    /** The first text of each row on screen. */
+    private List<String> rows() {
+        ViewGroup content = activity.findViewById(R.id.content);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < content.getChildCount(); i++) {
+            rows.add(((TextView) content.getChildAt(i).findViewById(R.id.title)).getText().toString());
+        }
+        return rows;
+    }
+
+    private void search(String query) {
+        ((SearchView) shadowOf(activity).getOptionsMenu().findItem(R.id.search).getActionView()).setQuery(query, false);
+        screen();
+    }
+
+    private void sort(int item) {
+        shadowOf(activity).clickMenuItem(item);
+        screen();
+    }
+
+    @Test
+    public void startsOnTheSavedLibrary() {
+        preferences.edit().putInt("current_screen", 1).commit();
+        start(true);
+        assertTrue(screen() instanceof AlbumLibraryFragment);
+    }
+
+    @Test
+    public void deniedPermissionShowsTheErrorAndAskingAgainOpensTheTracks() {
+        preferences.edit().putInt("current_screen", 1).commit();
+        start(false);
+        assertNull(screen());
+        // The system's permission dialog pauses the activity; denied, it resumes.
+        assertEquals(WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        controller.pause().resume();
+        screen();
+        assertEquals(VISIBLE, activity.findViewById(R.id.permission_error).getVisibility());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE);
+        activity.findViewById(R.id.permission_retry).performClick();
+        assertTrue(screen() instanceof TrackLibraryFragment);
+        assertEquals(GONE, activity.findViewById(R.id.permission_error).getVisibility());
+    }
+
+    @Test
+    public void trackListShowsFiltersAndSortsTheMediaStoreRows() {
+        start(true);
+        io.triggerActions();
+        shown();
+        assertEquals(30, ((ViewGroup) activity.findViewById(R.id.content)).getChildCount());
+        screen();
+        assertEquals(asList("Alpha", "Beta", "Delta", "Gamma"), rows());
+        search("b");
+        assertEquals(asList("Beta", "Gamma"), rows());
+        search("zz");
+        assertEquals(VISIBLE, activity.findViewById(R.id.stub).getVisibility());
+        search("");
+        sort(R.id.az_artist_sort);
+        assertEquals(asList("Delta", "Beta", "Gamma", "Alpha"), rows());
+        assertEquals(2, preferences.getInt("track_sort_order", -1));
+        assertTrue(tapFirstRow() instanceof TrackTagEditorScreen);
+    }
+
+    @Test
+    public void albumGridShowsFiltersAndSortsTheMediaStoreAlbums() {
+        preferences.edit().putInt("current_screen", 1).commit();
+        start(true);
+        screen();
+        assertEquals(asList("Field", "Ocean"), rows());
+        search("oc");
+        assertEquals(asList("Ocean"), rows());
+        search("");
+        sort(R.id.za_title_sort);
+        assertEquals(asList("Ocean", "Field"), rows());
+        assertEquals(1, preferences.getInt("album_sort_order", -1));
+        assertEquals(0, preferences.getInt("track_sort_order", 0));
+        assertTrue(tapFirstRow() instanceof AlbumEditorFragment);
+    }
+
+    @Test
+    public void drawerItemsOpenTheirDestinations() {
+        start(true);
+        screen();
+        click(R.id.drawer_albums);
+        assertTrue(screen() instanceof AlbumLibraryFragment);
+        assertEquals(1, preferences.getInt("current_screen", -1));
+        click(R.id.drawer_tracks);
+        assertTrue(screen() instanceof TrackLibraryFragment);
+        assertEquals(0, preferences.getInt("current_screen", -1));
+        click(R.id.drawer_privacy_policy);
+        assertTrue(screen() instanceof PrivacyPolicyFragment);
+        click(R.id.drawer_feedback);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        click(R.id.drawer_translation);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void adsAreShownUnlessPro() {
+        start(true);
+        assertEquals(VISIBLE, activity.findViewById(R.id.ad_banner).getVisibility());
+        click(R.id.drawer_billing);
+        assertEquals(VISIBLE, activity.findViewById(R.id.ad_banner).getVisibility());
+        preferences.edit().putBoolean("pro_features", true).commit();
+        start(true);
+        assertEquals(GONE, activity.findViewById(R.id.ad_banner).getVisibility());
+        assertEquals(GONE, activity.findViewById(R.id.drawer_billing).getVisibility());
+    }
+}
