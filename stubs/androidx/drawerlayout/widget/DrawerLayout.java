@@ -33,10 +33,6 @@ public class DrawerLayout extends FrameLayout {
         drawer().setVisibility(GONE);
     }
 
-    public boolean isDrawerOpen(int gravity) {
-        return drawer().getVisibility() == VISIBLE;
-    }
-
     /** Locked closed closes the drawer; only the user's swipe, which this stand-in lacks, would heed the lock. */
     public void setDrawerLockMode(int lockMode) {
         if (lockMode == LOCK_MODE_LOCKED_CLOSED) {

@@ -108,7 +108,7 @@ public class MainActivityTest {
         return activity.getFragmentManager().findFragmentById(R.id.container);
     }
 
-    /** The fragment the tap on the first row puts on screen (the editor's own work left waiting). */
+    /** The fragment the tap on the first row puts on screen, without running the editor's animations. */
     private Fragment tapFirstRow() {
         ((ViewGroup) activity.findViewById(R.id.content)).getChildAt(0).performClick();
         activity.getFragmentManager().executePendingTransactions();
