@@ -58,7 +58,8 @@ public final class TrackTagEditorScreen extends BaseEditorFragment {
         // router.
         if (path == null || path.length() == 0 || !new File(getPath()).exists()) {
             Toast.makeText(requireContext(), getString(R.string.file_not_found), 0).show();
-            ((c.b.a.f_2) getRouter()).a();
+            // Posted: the navigator runs fragment transactions, and the one adding this is still running.
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(((c.b.a.f_2) getRouter())::a);
         }
     }
 

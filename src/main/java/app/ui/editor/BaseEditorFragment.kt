@@ -135,10 +135,10 @@ abstract class BaseEditorFragment : MvpAppCompatFragment(), HeaderView {
         }
     }
 
-    override fun bindHeader(title: String, subtitle: String, albumart: String) {
-        // Anything starting with "http", including https, loads as a URL; everything else is
-        // treated as a local file path.
-        val request = if (albumart.startsWith("http")) {
+    override fun bindHeader(title: String, subtitle: String, albumart: String?) {
+        // Anything starting with "http", including https, loads as a URL, and no art leaves the
+        // placeholder; everything else is treated as a local file path.
+        val request = if (albumart == null || albumart.startsWith("http")) {
             Picasso.get()
                 .load(albumart)
         } else {
