@@ -135,8 +135,8 @@ public class EditorSaveTest {
     MediaScanner.scan(host, music);
     Track track = tracks.loadTracks(true).blockingFirst().get(0);
     open(new TrackEditorScreen(track));
-    assertEquals("Old", this.<TextView>view(R.id.title).getText().toString());
-    assertEquals("Artist", this.<TextView>view(R.id.subtitle).getText().toString());
+    assertEquals("Old", view(R.id.title).getText().toString());
+    assertEquals("Artist", view(R.id.subtitle).getText().toString());
     assertEquals("1990", view(R.id.editYear).getText().toString());
     assertFalse(view(R.id.editComment).isFocusable());
     host.findViewById(R.id.editor).performClick();
@@ -172,6 +172,7 @@ public class EditorSaveTest {
     album.id = tracks.loadTracks(true).blockingFirst().get(0).albumId;
     open(new AlbumEditorScreen(album));
     assertEquals("Album", view(R.id.editTitle).getText().toString());
+    assertEquals("Artist", view(R.id.subtitle).getText().toString());
 
     type(R.id.editTitle, "Renamed");
     type(R.id.editArtist, "Band");
