@@ -53,9 +53,9 @@ public final class WrapViewPager extends b {
                 }
             }
             final int newHeight = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
-            // Compares whole specs, mode bits included. A layout height of 0 means it is sized
-            // directly with no animation.
-            if (getLayoutParams().height != 0 && heightMeasureSpec != newHeight) {
+            // Animates only when the page height differs from the pager's layout height. A layout
+            // height of 0 means it is sized directly with no animation.
+            if (getLayoutParams().height != 0 && getLayoutParams().height != height) {
                 // Animate the pager from its current height to the measured page height
                 final int oldHeight = getLayoutParams().height;
                 final int targetHeight = height;
