@@ -108,11 +108,10 @@ public class MainActivityTest {
         return activity.getFragmentManager().findFragmentById(R.id.container);
     }
 
-    /** The fragment the tap on the first row puts on screen, without running the editor's animations. */
+    /** The fragment the tap on the first row puts on screen. */
     private Fragment tapFirstRow() {
         ((ViewGroup) activity.findViewById(R.id.content)).getChildAt(0).performClick();
-        activity.getFragmentManager().executePendingTransactions();
-        return activity.getFragmentManager().findFragmentById(R.id.container);
+        return shown();
     }
 
     private void click(int id) {
