@@ -69,7 +69,8 @@ public final class MediaScanner {
     }
 
     private static String text(Tag tag, FieldKey key, String otherwise) {
-        String value = tag == null ? "" : tag.getFirst(key);
+        // WAV INFO values come padded with NUL characters.
+        String value = tag == null ? "" : tag.getFirst(key).replace("\0", "").trim();
         return value.isEmpty() ? otherwise : value;
     }
 
