@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import ru.norravik.musicmagician.R;
+import tagserver.TagServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -53,9 +54,12 @@ public class MainActivityTest {
     private SharedPreferences preferences;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
+    private TagServer services;
 
     @Before
     public void setUp() throws IOException {
+        // An opened editor's tag search goes to the stand-in services, never to their hosts.
+        services = TagServer.start();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         preferences = KoinJavaComponent.get(SortPreferences.class).sharedPreferences;
@@ -68,6 +72,7 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
+        services.stop();
     }
 
     private static void track(String title, String artist, String album, String year) throws IOException {
