@@ -72,7 +72,7 @@ abstract class LibraryFragment : MvpAppCompatFragment(), SearchView.OnQueryTextL
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     (requireActivity() as AppCompatActivity).run {
-      setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+      setSupportActionBar(view.findViewById<Toolbar>(R.id.toolbar))
       supportActionBar?.setDisplayHomeAsUpEnabled(true)
       supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_menu_24px)
       // resolves to the activity's own title, not the fragment's property

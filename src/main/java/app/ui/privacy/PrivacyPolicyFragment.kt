@@ -36,7 +36,7 @@ class PrivacyPolicyFragment : Fragment(R.layout.fragment_privacy_policy) {
         (requireActivity() as AppCompatActivity).apply {
             // The fragment's own toolbar becomes the action bar, so the title and up icon are set
             // only after this.
-            setSupportActionBar(findViewById(R.id.toolbar))
+            setSupportActionBar(view.findViewById(R.id.toolbar))
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             supportActionBar?.title = getString(R.string.privacy_policy)
             supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back_24px)

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.SearchView;
 import android.widget.TextView;
+import android.widget.Toolbar;
 
 import app.library.ui.AlbumLibraryFragment;
 import app.library.ui.TrackLibraryFragment;
@@ -134,8 +135,13 @@ public class MainActivityTest {
         return rows;
     }
 
+    /** The toolbar inside the screen's own view, the one on show. */
+    private Toolbar toolbar() {
+        return screen().getView().findViewById(R.id.toolbar);
+    }
+
     private void search(String query) {
-        ((SearchView) shadowOf(activity).getOptionsMenu().findItem(R.id.search).getActionView()).setQuery(query, false);
+        ((SearchView) toolbar().getMenu().findItem(R.id.search).getActionView()).setQuery(query, false);
         screen();
     }
 
@@ -184,6 +190,11 @@ public class MainActivityTest {
         assertEquals(asList("Delta", "Beta", "Gamma", "Alpha"), rows());
         assertEquals(2, preferences.getInt("track_sort_order", -1));
         assertTrue(tapFirstRow() instanceof TrackTagEditorScreen);
+        // Up on the editor: the library's own toolbar on show carries the title and the search again.
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertEquals(activity.getString(R.string.app_name), toolbar().getTitle());
+        search("b");
+        assertEquals(asList("Beta", "Gamma"), rows());
     }
 
     @Test
@@ -208,12 +219,19 @@ public class MainActivityTest {
         screen();
         click(R.id.drawer_albums);
         assertTrue(screen() instanceof AlbumLibraryFragment);
+        assertEquals(activity.getString(R.string.app_name), toolbar().getTitle());
+        search("fi");
+        assertEquals(asList("Field"), rows());
         assertEquals(1, preferences.getInt("current_screen", -1));
         click(R.id.drawer_tracks);
         assertTrue(screen() instanceof TrackLibraryFragment);
         assertEquals(0, preferences.getInt("current_screen", -1));
         click(R.id.drawer_privacy_policy);
         assertTrue(screen() instanceof PrivacyPolicyFragment);
+        assertEquals(activity.getString(R.string.privacy_policy), toolbar().getTitle());
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertTrue(screen() instanceof TrackLibraryFragment);
+        assertEquals(activity.getString(R.string.app_name), toolbar().getTitle());
         click(R.id.drawer_feedback);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
         click(R.id.drawer_translation);
