@@ -39,12 +39,20 @@ public class TrackRepository {
     this.galbeLioContentResolver = galbeLioContentResolver;
   }
 
-  /** Every track (only those MediaStore marks as music when onlyMusic), again after each change. */
+  /**
+   * Every track (only those MediaStore marks as music when onlyMusic) with its album's art, again
+   * after each change.
+   */
   public h.c.d<List<Track>> loadTracks(boolean onlyMusic) {
     f.h.a.c.f.c_2 query = new f.h.a.c.f.c_2(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null,
         onlyMusic ? "is_music != 0" : null, null, null, null);
-    return new f.h.a.c.e.b.d<>(galbeLioContentResolver.b().a, Track.class, query, null)
-        .a(BackpressureStrategy.LATEST);
+    return new h.c.d<>(new f.h.a.c.e.b.d<>(galbeLioContentResolver.b().a, Track.class, query, null)
+        .a(BackpressureStrategy.LATEST).map(list -> {
+          for (Track track : list) {
+            albumartOf(track);
+          }
+          return list;
+        }));
   }
 
   /** The file's track with its tags, then the track again after each save. */
@@ -100,9 +108,14 @@ public class TrackRepository {
     track.genre = values[5];
     track.comment = values[6];
     track.lyrics = values[7];
+    albumartOf(track);
+    return track;
+  }
+
+  /** Points the track at its album's art, or at none. */
+  private void albumartOf(Track track) {
     MediaRef art = art(track.albumId);
     track.albumart = art != null ? art.data : null;
-    return track;
   }
 
   /** The tags (an empty one removed) and the cover into the file, then the track into its row. */
@@ -125,12 +138,18 @@ public class TrackRepository {
     new f.h.a.c.e.c.d<>(galbeLioContentResolver.c().a, null, track).a();
   }
 
-  /** Makes the track's cover its album's art, unless it already is; the track then points at that art. */
+  /**
+   * Makes the track's cover its album's art, unless it already is; the track then points at that
+   * art, and so does the track list.
+   */
   void albumart(Track track) {
     MediaRef art = art(track.albumId);
     if (track.albumart != null && (art == null || !track.albumart.equals(art.data))) {
       AlbumartManager.INSTANCE.replaceAlbumart(track.albumId, track.albumart);
       track.albumart = art(track.albumId).data;
+      // The track list shows each album's art, so it reads its rows again.
+      ((f.h.a.c.d.a.a_2) ((f.h.a.c.d.a) galbeLioContentResolver).a).this$0.b
+          .notifyChange(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null);
     }
   }
 

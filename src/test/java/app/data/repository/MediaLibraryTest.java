@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentUris;
@@ -15,6 +16,8 @@ import app.library.list.AlbumListLoader;
 import app.model.MediaEntry;
 import app.model.MediaRef;
 import app.model.Track;
+
+import io.reactivex.subscribers.TestSubscriber;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -85,6 +88,8 @@ public class MediaLibraryTest {
     File file = mp3("Album", "Artist");
     MediaScanner.scan(context, music);
     TrackRepository repository = new TrackRepository(resolver);
+    TestSubscriber<List<Track>> rows = repository.loadTracks(true).test().awaitCount(1);
+    assertNull(rows.values().get(0).get(0).albumart);
     Track track = repository.load(file.getPath()).blockingFirst();
     track.title = "Title";
     track.album = "Other album";
@@ -103,10 +108,12 @@ public class MediaLibraryTest {
       assertEquals(expected[i], tag.getFirst(TrackRepository.KEYS[i]));
     }
     assertNotNull(tag.getFirstArtwork());
-    Track row = repository.loadTracks(true).blockingFirst().get(0);
+    // The list reads its rows again after the tags' write and after the new art.
+    Track row = rows.awaitCount(3).values().get(2).get(0);
     assertEquals("Title", row.title);
     assertEquals("Other album", row.album);
-    assertTrue(new File(albumart(row.albumId).data).exists());
+    assertEquals(albumart(row.albumId).data, row.albumart);
+    assertTrue(new File(row.albumart).exists());
   }
 
   @Test
