@@ -44,8 +44,14 @@ class MainActivity : BaseActivity(), BillingAdsView {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_main)
-    item(R.id.drawer_tracks) { library(0, HelpScreen.INSTANCE) }
-    item(R.id.drawer_albums) { library(1, LibraryScreen.INSTANCE) }
+    item(R.id.drawer_tracks) {
+      library(0, HelpScreen.INSTANCE)
+      trackLibrary()
+    }
+    item(R.id.drawer_albums) {
+      library(1, LibraryScreen.INSTANCE)
+      albumLibrary()
+    }
     item(R.id.drawer_billing) {
       if (Billing.purchase(this, "pro_features")) preferences.sharedPreferences.edit().putBoolean("pro_features", true).apply()
     }
@@ -85,10 +91,15 @@ class MainActivity : BaseActivity(), BillingAdsView {
 
   fun unlockDrawer() = drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
 
-  // The library screen on show names itself; the drawer marks no item.
-  override fun trackLibrary() {}
+  // The drawer marks the library on show.
+  override fun trackLibrary() = markLibrary(R.id.drawer_tracks)
 
-  override fun albumLibrary() {}
+  override fun albumLibrary() = markLibrary(R.id.drawer_albums)
+
+  private fun markLibrary(id: Int) {
+    findViewById<View>(R.id.drawer_tracks).isSelected = id == R.id.drawer_tracks
+    findViewById<View>(R.id.drawer_albums).isSelected = id == R.id.drawer_albums
+  }
 
   override fun showPermissionsError() = findViewById<View>(R.id.permission_error).visible()
 

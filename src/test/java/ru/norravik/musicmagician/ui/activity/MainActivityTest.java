@@ -5,6 +5,7 @@ import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,6 +121,14 @@ public class MainActivityTest {
         return shown();
     }
 
+    /** Whether the drawer marks the library item: selected, in the primary colour. */
+    private void assertMarked(int marked, int unmarked) {
+        TextView item = activity.findViewById(marked);
+        assertTrue(item.isSelected());
+        assertEquals(activity.getColor(R.color.primary), item.getCurrentTextColor());
+        assertFalse(activity.findViewById(unmarked).isSelected());
+    }
+
     private void click(int id) {
         activity.openDrawer();
         activity.findViewById(id).performClick();
@@ -155,6 +164,7 @@ public class MainActivityTest {
         preferences.edit().putInt("current_screen", 1).commit();
         start(true);
         assertTrue(screen() instanceof AlbumLibraryFragment);
+        assertMarked(R.id.drawer_albums, R.id.drawer_tracks);
     }
 
     @Test
@@ -223,8 +233,10 @@ public class MainActivityTest {
         search("fi");
         assertEquals(asList("Field"), rows());
         assertEquals(1, preferences.getInt("current_screen", -1));
+        assertMarked(R.id.drawer_albums, R.id.drawer_tracks);
         click(R.id.drawer_tracks);
         assertTrue(screen() instanceof TrackLibraryFragment);
+        assertMarked(R.id.drawer_tracks, R.id.drawer_albums);
         assertEquals(0, preferences.getInt("current_screen", -1));
         click(R.id.drawer_privacy_policy);
         assertTrue(screen() instanceof PrivacyPolicyFragment);
