@@ -1,4 +1,4 @@
-// Stands in for the five online tag services (Deezer, iTunes, ChartLyrics, CajunLyrics, Lololyrics) and their cover images: answers their paths on 127.0.0.1 from tagserver/catalog.json.
+// Stands in for the five online tag services (Deezer, iTunes, ChartLyrics, CajunLyrics, Lololyrics) and their cover images: answers their paths on 127.0.0.1 from the catalog.json beside it.
 package tagserver;
 
 import com.google.gson.Gson;
