@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ContentUris;
 import android.content.Context;
 
+import app.SilentMp3;
 import app.albumart.AlbumartManager;
 import app.di.AppModules;
 import app.library.list.AlbumListLoader;
@@ -21,15 +22,14 @@ import io.reactivex.subscribers.TestSubscriber;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
 import mediastore.MediaScanner;
 import mediastore.MediaStoreProvider;
 
-import org.jaudiotagger.audio.AudioFile;
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.FieldKey;
 import org.jaudiotagger.tag.Tag;
@@ -56,20 +56,8 @@ public class MediaLibraryTest {
 
   /** A second of silent MP3 in music/album, with the artist tag unless it is null. */
   private File mp3(String album, String artist) throws Exception {
-    File file = new File(music, album + "/" + artist + ".mp3");
-    file.getParentFile().mkdirs();
-    try (FileOutputStream out = new FileOutputStream(file)) {
-      for (int i = 0; i < 40; i++) {
-        out.write(new byte[] {(byte) 0xFF, (byte) 0xFB, (byte) 0x90, 0});
-        out.write(new byte[413]);
-      }
-    }
-    if (artist != null) {
-      AudioFile audio = AudioFileIO.read(file);
-      audio.getTagOrCreateAndSetDefault().setField(FieldKey.ARTIST, artist);
-      audio.commit();
-    }
-    return file;
+    return SilentMp3.write(new File(music, album + "/" + artist + ".mp3"),
+        artist == null ? Map.of() : Map.of(FieldKey.ARTIST, artist));
   }
 
   private File png(String name) throws Exception {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.SilentMp3;
 import app.data.repository.TrackRepository;
 import app.model.MediaEntry;
 import app.model.Track;
@@ -21,16 +22,14 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
+import java.util.Map;
 
 import mediastore.MediaScanner;
 import mediastore.MediaStoreProvider;
 
-import org.jaudiotagger.audio.AudioFile;
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.FieldKey;
-import org.jaudiotagger.tag.Tag;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -82,22 +81,8 @@ public class EditorSaveTest {
 
   /** A second of silent MP3 in music/Album tagged with title, artist "Artist", album "Album" and year 1990. */
   private File mp3(String title) throws Exception {
-    File file = new File(music, "Album/" + title + ".mp3");
-    file.getParentFile().mkdirs();
-    try (FileOutputStream out = new FileOutputStream(file)) {
-      for (int i = 0; i < 40; i++) {
-        out.write(new byte[] {(byte) 0xFF, (byte) 0xFB, (byte) 0x90, 0});
-        out.write(new byte[413]);
-      }
-    }
-    AudioFile audio = AudioFileIO.read(file);
-    Tag tag = audio.getTagOrCreateAndSetDefault();
-    tag.setField(FieldKey.TITLE, title);
-    tag.setField(FieldKey.ARTIST, "Artist");
-    tag.setField(FieldKey.ALBUM, "Album");
-    tag.setField(FieldKey.YEAR, "1990");
-    audio.commit();
-    return file;
+    return SilentMp3.write(new File(music, "Album/" + title + ".mp3"), Map.of(FieldKey.TITLE, title,
+        FieldKey.ARTIST, "Artist", FieldKey.ALBUM, "Album", FieldKey.YEAR, "1990"));
   }
 
   private void open(c.b.a.h.a.b screen) {

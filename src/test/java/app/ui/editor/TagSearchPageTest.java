@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.SilentMp3;
 import app.data.repository.AlbumRepository;
 import app.data.repository.TrackRepository;
 import app.di.AppModules;
@@ -22,16 +23,15 @@ import app.track.editor.TrackTagSearchFragment;
 import app.ui.editor.album.AlbumTagSearchFragment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import mediastore.MediaScanner;
 import mediastore.MediaStoreProvider;
 
-import org.jaudiotagger.audio.AudioFile;
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.FieldKey;
 import org.jaudiotagger.tag.Tag;
@@ -68,20 +68,8 @@ public class TagSearchPageTest {
   @Before public void scan() throws Exception {
     Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
     File music = new File(RuntimeEnvironment.getApplication().getCacheDir(), "music");
-    song = new File(music, "Harbour Lights/lanterns.mp3");
-    song.getParentFile().mkdirs();
-    try (FileOutputStream out = new FileOutputStream(song)) {
-      for (int i = 0; i < 40; i++) {
-        out.write(new byte[] {(byte) 0xFF, (byte) 0xFB, (byte) 0x90, 0});
-        out.write(new byte[413]);
-      }
-    }
-    AudioFile audio = AudioFileIO.read(song);
-    Tag tag = audio.getTagOrCreateAndSetDefault();
-    tag.setField(FieldKey.TITLE, "Paper Lanterns");
-    tag.setField(FieldKey.ARTIST, "The Quiet Hours");
-    tag.setField(FieldKey.ALBUM, "harbour lights");
-    audio.commit();
+    song = SilentMp3.write(new File(music, "Harbour Lights/lanterns.mp3"), Map.of(FieldKey.TITLE,
+        "Paper Lanterns", FieldKey.ARTIST, "The Quiet Hours", FieldKey.ALBUM, "harbour lights"));
     MediaScanner.scan(RuntimeEnvironment.getApplication(), music);
   }
 
