@@ -9,4 +9,10 @@ public final class f_2 {
     public f_2(Call call) {
         this.call = call;
     }
+
+    /** A new call for the same request, one that has not run yet. */
+    @Override
+    public f_2 clone() {
+        return new f_2(call.clone());
+    }
 }

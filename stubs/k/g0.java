@@ -1,4 +1,4 @@
-// Stand-in for OkHttp 3's okhttp3.Response (b() isSuccessful, f_4 code, i_4 body), under the name the app's code uses; wraps the real response.
+// Stand-in for OkHttp 3's okhttp3.Response (b() isSuccessful, f_4 code, i_4 body, close()), under the name the app's code uses; wraps the real response.
 package k;
 
 import okhttp3.Response;
@@ -16,5 +16,9 @@ public final class g0 {
 
     public boolean b() {
         return response.isSuccessful();
+    }
+
+    public void close() {
+        response.close();
     }
 }

@@ -149,7 +149,7 @@ public final class AlbumartManager {
   }
 
   /**
-   * Replaces the art for albumId: it removes the old file, saves a new thumbnail, puts a new row
+   * Replaces the art for albumId: it saves a new thumbnail, removes the old file, puts a new row
    * and notifies observers.
    */
   public final void replaceAlbumart(long albumId, String newAlbumart) {
@@ -165,18 +165,17 @@ public final class AlbumartManager {
     u.a_5(query, "Please specify query");
     MediaRef albumart = (MediaRef) new f_2<>(getResolver, MediaRef.class, query, null).a();
 
+    MediaRef albumArt = new MediaRef();
+    albumArt.albumId = albumId;
+    // Runs before the old file is deleted, so a failure here leaves the album's art as it was.
+    albumArt.data = INSTANCE.saveThumbnail(newAlbumart);
+
     if (albumart != null) {
       File existingAlbumart = new File(albumart.data);
       if (existingAlbumart.exists()) {
         existingAlbumart.delete();
       }
     }
-
-    MediaRef albumArt = new MediaRef();
-    albumArt.albumId = albumId;
-    // Runs after the old file is already gone, so a failure here leaves the album with no art
-    // file.
-    albumArt.data = INSTANCE.saveThumbnail(newAlbumart);
 
     c_2 putResolver = galbeLio.c().a;
     new d<>(putResolver, null, albumArt).a();

@@ -108,11 +108,12 @@ public final class FileDownloader {
         public final void a(b<? super Integer> subscriber) {
             g0 response;
             try {
-                response = FirebasePerfOkHttpClient.execute(this.call);
+                response = FirebasePerfOkHttpClient.execute(this.call.clone());
 
-                // Any status other than 200 ends in an error carrying "Request error", and path is
-                // never opened.
+                // Any status other than 200 closes the response and ends in an error carrying
+                // "Request error", and path is never opened.
                 if (!response.b() || response.f_4 != 200) {
+                    response.close();
                     subscriber.a(new Throwable("Request error"));
                     return;
                 }
@@ -162,8 +163,11 @@ public final class FileDownloader {
                         // 25; multiplying first keeps small fractions from truncating to 0.
                         downloaded += (long) read;
                         outputStream.write(buffer, 0, read);
-                        // progress in percent of the announced content length
-                        progress = (int) (100 * downloaded / contentLength);
+                        // progress in percent of the announced content length; with none announced
+                        // it stays 0 until the end
+                        if (contentLength > 0) {
+                            progress = (int) (100 * downloaded / contentLength);
+                        }
                     }
                 } catch (Throwable throwable) {
                     // Streams are flushed and closed, then the throwable is rethrown so the outer

@@ -30,8 +30,10 @@ public class FileDownloaderTest {
         for (int i = 0; i < body.length; i++) body[i] = (byte) i;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            boolean found = exchange.getRequestURI().getPath().equals("/cover.jpg");
-            exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
+            String path = exchange.getRequestURI().getPath();
+            boolean found = path.equals("/cover.jpg") || path.equals("/chunked.jpg");
+            // A length of 0 sends the body chunked, with no length announced.
+            exchange.sendResponseHeaders(found ? 200 : 404, !found ? -1 : path.equals("/chunked.jpg") ? 0 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 if (found) out.write(body);
             }
@@ -56,6 +58,11 @@ public class FileDownloaderTest {
         List<Integer> sorted = new ArrayList<>(progress);
         sorted.sort(null);
         assertEquals(sorted, progress);
+        assertArrayEquals(body, Files.readAllBytes(file.toPath()));
+
+        progress = new FileDownloader(new k.a0()).download(base + "chunked.jpg", file.getPath()).toList().blockingGet();
+        assertEquals(0, (int) progress.get(progress.size() - 2));
+        assertEquals(100, (int) progress.get(progress.size() - 1));
         assertArrayEquals(body, Files.readAllBytes(file.toPath()));
     }
 

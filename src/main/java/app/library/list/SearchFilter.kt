@@ -13,7 +13,7 @@ abstract class SearchFilter<T : Any> {
 
     private val disposables = CompositeDisposable()
 
-    private val contentSubject: BehaviorSubject<List<T>> = BehaviorSubject.create()
+    private val contentSubject: BehaviorSubject<List<T>> = BehaviorSubject.createDefault(emptyList())
     val content: MutableList<T> = mutableListOf()
     private var query = ""
     private var sortField = 0
@@ -47,8 +47,8 @@ abstract class SearchFilter<T : Any> {
             }
             // Loads the data source into the content list once someone subscribes
             .doOnSubscribe {
-                // Runs on every subscription, so each subscriber starts its own load. Errors are
-                // only printed and leave content unchanged.
+                // Runs on every subscription, so each subscriber starts its own load. An error
+                // leaves content unchanged and ends the results with that error.
                 dataSource()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -60,7 +60,7 @@ abstract class SearchFilter<T : Any> {
                             content.addAll(items)
                             contentSubject.onNext(content)
                         },
-                        { error -> error.printStackTrace() }
+                        { error -> contentSubject.onError(error) }
                     )
                     .addTo(disposables)
             }

@@ -44,9 +44,9 @@ abstract class BaseEditorFragment : MvpAppCompatFragment(), HeaderView {
         PagerAdapter(listOf(getSearchFragment(), getEditorFragment()), i_2(childFragmentManager))
     }
 
-    private var isFabHidden = false
-    private var trackCount = 0
-    private var isSearchShown = false
+    @JvmField var isFabHidden = false
+    @JvmField var trackCount = 0
+    @JvmField var isSearchShown = false
 
     // Keeps the search/editor toggle in sync with the visible page
     private val pageChangeListener = object : NoOpPageListener() {
@@ -123,10 +123,13 @@ abstract class BaseEditorFragment : MvpAppCompatFragment(), HeaderView {
                 override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                     // verticalOffset is zero or negative while the app bar collapses. Example at
                     // density 1: header 200, offset -190, gives 200 - 190 - 16 = -6, so the fab
-                    // hides. Nothing here shows it again.
+                    // hides. Once the header shows again, so does the fab.
                     val height = header.height + verticalOffset - 16.dp
                     if (height <= 0) {
                         hideFab()
+                    } else if (isFabHidden) {
+                        isFabHidden = false
+                        ViewCompat.animate(fab).scaleX(1f).scaleY(1f).alpha(1f).setListener(null).start()
                     }
                 }
             })
@@ -175,5 +178,9 @@ abstract class BaseEditorFragment : MvpAppCompatFragment(), HeaderView {
                 }
             })
         }.start()
+    }
+
+    companion object {
+        @JvmStatic fun hideFab(editor: BaseEditorFragment) = editor.hideFab()
     }
 }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import e.i.k.u;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Keeps fragment.isFabHidden in step with the button's animation. Only c sets the flag; a and b
  * clear it, and b also passes the view to f.e.b.b.v.u.a.
@@ -16,7 +14,7 @@ public final class FabAnimatorListener implements u {
     @Override
     public void a(View view) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            i.v.c.i_2.a("view");
             throw null;
         }
         fragment.isFabHidden = false;
@@ -25,7 +23,7 @@ public final class FabAnimatorListener implements u {
     @Override
     public void b(View view) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            i.v.c.i_2.a("view");
             throw null;
         }
         fragment.isFabHidden = false;
@@ -35,7 +33,7 @@ public final class FabAnimatorListener implements u {
     @Override
     public void c(View view) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            i.v.c.i_2.a("view");
             throw null;
         }
         fragment.isFabHidden = true;

@@ -49,5 +49,9 @@ public class SearchFilterTest {
         names.setSortField(1);
         results.assertValuesOnly(asList("apple", "Banana", "Cherry", "mango"),
                 asList("Banana", "mango"), asList("mango", "Banana"));
+        // With no sort or query set first, the first loaded list still arrives.
+        TestSubscriber<List<String>> unsorted = new Names().observeResults().test();
+        shadowOf(Looper.getMainLooper()).idle();
+        unsorted.assertValuesOnly(asList("apple", "Banana", "Cherry", "mango"));
     }
 }

@@ -126,6 +126,14 @@ public class TagSearchPageTest {
         rows(TrackTagSearchFragment.Companion.newInstance(song.getPath())));
   }
 
+  @Test public void aTrackThatCannotBeReadShowsTheStub() throws Exception {
+    Fragment fragment = TrackTagSearchFragment.Companion.newInstance(new File(song.getParent(), "gone.mp3").getPath());
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    activity.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    View stub = fragment.getView().findViewById(R.id.stub);
+    await(() -> stub.getVisibility() == View.VISIBLE);
+  }
+
   @Test public void aTrackTagGoesWithItsCoverIntoTheFileAndLyricsAreKeptAtOnce() throws Exception {
     TrackRepository tracks = get(TrackRepository.class);
     Fragment fragment = TrackTagSearchFragment.Companion.newInstance(song.getPath());

@@ -25,6 +25,11 @@ public class AppBarLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    /** The bar does not collapse, so it has nothing to scroll. */
+    public int getTotalScrollRange() {
+        return 0;
+    }
+
     public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {
         listeners.add(listener);
     }

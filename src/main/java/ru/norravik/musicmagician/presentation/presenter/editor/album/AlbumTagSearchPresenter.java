@@ -29,7 +29,6 @@ import kotlin.Unit;
 
 import moxy.InjectViewState;
 
-import ru.norravik.musicmagician.presentation.presenter.editor.track.ErrorLogger2;
 import ru.norravik.musicmagician.presentation.presenter.editor.track.ErrorLogger3;
 
 /**
@@ -88,7 +87,7 @@ public final class AlbumTagSearchPresenter extends DisposablePresenter<TagListVi
                                 u.a(searchDisposable, destroyDisposables);
                             }
                         },
-                        ErrorLogger2.INSTANCE
+                        new AlbumTagSearchErrorConsumer(this)
                 );
         u.a(disposable, destroyDisposables);
     }

@@ -121,7 +121,7 @@ public final class TrackTagSearchPresenter extends DisposablePresenter<TagListVi
                                 lyricsFound = false;
                             }
                         },
-                        ErrorLogger2.INSTANCE
+                        new TrackTagSearchErrorConsumer(this)
                 );
         u.a(disposable, disposables);
     }
