@@ -8,7 +8,6 @@ import android.view.animation.Interpolator;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
-import androidx.core.view.ViewPropertyAnimatorListener;
 
 import java.lang.ref.WeakReference;
 
@@ -37,22 +36,7 @@ public final class t {
     }
 
     public t a(u listener) {
-        animator.setListener(listener == null ? null : new ViewPropertyAnimatorListener() {
-            @Override
-            public void onAnimationStart(View view) {
-                listener.c(view);
-            }
-
-            @Override
-            public void onAnimationEnd(View view) {
-                listener.b(view);
-            }
-
-            @Override
-            public void onAnimationCancel(View view) {
-                listener.a(view);
-            }
-        });
+        animator.setListener(listener);
         return this;
     }
 

@@ -3,10 +3,27 @@ package e.i.k;
 
 import android.view.View;
 
-public interface u {
+import androidx.core.view.ViewPropertyAnimatorListener;
+
+public interface u extends ViewPropertyAnimatorListener {
     void a(View view);
 
     void b(View view);
 
     void c(View view);
+
+    @Override
+    default void onAnimationStart(View view) {
+        c(view);
+    }
+
+    @Override
+    default void onAnimationEnd(View view) {
+        b(view);
+    }
+
+    @Override
+    default void onAnimationCancel(View view) {
+        a(view);
+    }
 }

@@ -88,8 +88,7 @@ public class TagSearchPageTest {
 
   /** The fragment's rows once its search shows content: each row's texts, joined. */
   static List<String> rows(Fragment fragment) throws InterruptedException {
-    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    activity.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    show(fragment);
     ViewGroup list = fragment.getView().findViewById(R.id.content);
     await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.title) != null
         && ((TextView) list.getChildAt(0).findViewById(R.id.title)).length() > 0);
@@ -98,6 +97,12 @@ public class TagSearchPageTest {
       rows.add(texts(list.getChildAt(i)));
     }
     return rows;
+  }
+
+  /** The fragment, shown in an activity of its own. */
+  static void show(Fragment fragment) {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    activity.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
   }
 
   static String texts(View view) {
@@ -128,8 +133,7 @@ public class TagSearchPageTest {
 
   @Test public void aTrackThatCannotBeReadShowsTheStub() throws Exception {
     Fragment fragment = TrackTagSearchFragment.Companion.newInstance(new File(song.getParent(), "gone.mp3").getPath());
-    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    activity.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    show(fragment);
     View stub = fragment.getView().findViewById(R.id.stub);
     await(() -> stub.getVisibility() == View.VISIBLE);
   }
