@@ -1,23 +1,24 @@
 package app.galbelio.mediastore;
 
-import android.net.Uri;
+import android.database.Cursor;
 
 import app.model.MediaEntry;
 
-import f.e.b.b.v.u;
-
-import java.util.List;
-
-public class AlbumGetResolver extends f.h.a.c.e.a.a {
+/**
+ * Despite its name, the get resolver of AlbumTypeMapping: one albums row becomes a MediaEntry. The
+ * album field holds the art file's path, and year the album's first year ("" when it has none).
+ */
+public class AlbumGetResolver extends f.h.a.c.e.b.a {
 
   @Override
-  public f.h.a.c.f.a a(Object object) {
-    MediaEntry album = (MediaEntry) object;
-    u.a("content://media/external/audio/albums", "Uri should not be null");
-    Uri uri = Uri.parse("content://media/external/audio/albums");
-    List<String> whereArgs = u.e(new Long[]{album.id});
-    // Selects one row of the external albums table by _id. The ? placeholder takes album.id from
-    // whereArgs.
-    return new f.h.a.c.f.a(uri, "_id = ?", whereArgs, null);
+  public Object a(f.h.a.c.c_2 galbeLioContentResolver, Cursor cursor) {
+    MediaEntry album = new MediaEntry();
+    album.id = cursor.getLong(cursor.getColumnIndex("_id"));
+    album.title = cursor.getString(cursor.getColumnIndex("album"));
+    album.artist = cursor.getString(cursor.getColumnIndex("artist"));
+    album.album = cursor.getString(cursor.getColumnIndex("album_art"));
+    String year = cursor.getString(cursor.getColumnIndex("minyear"));
+    album.year = year != null ? year : "";
+    return album;
   }
 }

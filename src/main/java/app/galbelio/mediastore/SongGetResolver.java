@@ -1,23 +1,28 @@
 package app.galbelio.mediastore;
 
-import android.net.Uri;
+import android.database.Cursor;
 
 import app.model.Track;
 
-import f.e.b.b.v.u;
-
-import java.util.List;
-
-public class SongGetResolver extends f.h.a.c.e.a.a {
+public class SongGetResolver extends f.h.a.c.e.b.a {
 
   @Override
-  public f.h.a.c.f.a a(Object object) {
-    Track song = (Track) object;
-    u.a("content://media/external/audio/media", "Uri should not be null");
-    Uri uri = Uri.parse("content://media/external/audio/media");
-    // Long.valueOf boxes the primitive id for the argument array. The selection matches one row by
-    // _id.
-    List<String> whereArgs = u.e(new Long[]{Long.valueOf(song.id)});
-    return new f.h.a.c.f.a(uri, "_id = ?", whereArgs, null);
+  public Object a(f.h.a.c.c_2 galbeLioContentResolver, Cursor cursor) {
+    Track song = new Track();
+
+    song.id = cursor.getLong(cursor.getColumnIndex("_id"));
+    song.data = cursor.getString(cursor.getColumnIndex("_data"));
+    song.title = cursor.getString(cursor.getColumnIndex("title"));
+    song.dateAdded = cursor.getLong(cursor.getColumnIndex("date_added"));
+    song.dateModified = cursor.getLong(cursor.getColumnIndex("date_modified"));
+    song.artist = cursor.getString(cursor.getColumnIndex("artist"));
+    song.album = cursor.getString(cursor.getColumnIndex("album"));
+    song.trackNumber = cursor.getString(cursor.getColumnIndex("track"));
+    song.year = cursor.getString(cursor.getColumnIndex("year"));
+    // Unlike the albumart resolver, NULL numeric columns are not checked before getLong.
+    song.albumId = cursor.getLong(cursor.getColumnIndex("album_id"));
+    song.duration = cursor.getLong(cursor.getColumnIndex("duration"));
+
+    return song;
   }
 }

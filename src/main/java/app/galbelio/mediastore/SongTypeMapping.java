@@ -7,6 +7,6 @@ import app.model.Track;
  */
 public class SongTypeMapping extends f.h.a.c.b<Track> {
   public SongTypeMapping() {
-    super(new SongPutResolver(), new SongGetResolver2(), new SongGetResolver());
+    super(new SongPutResolver(), new SongGetResolver(), new SongDeleteResolver());
   }
 }
