@@ -1,4 +1,4 @@
-package unnamed;
+package app.ui.editor;
 
 import app.screens.ResourceIds;
 import app.ui.editor.BaseEditorFragment;
@@ -10,7 +10,7 @@ import i.v.c.i_2;
 import ru.norravik.musicmagician.ui.view.WrapViewPager;
 
 /* Check listener shared by the editor (mode 0) and search (mode 1) toggles; keeps one of them checked. */
-public final class TabCheckListener implements MaterialButton.a {
+public final class TabCheckListener implements MaterialButton.OnCheckedChangeListener {
 	public final int mode;
 	public final Object host;
 
@@ -20,7 +20,7 @@ public final class TabCheckListener implements MaterialButton.a {
 	}
 
 	@Override
-	public final void a(MaterialButton materialButton, boolean isChecked) {
+	public final void onCheckedChanged(MaterialButton materialButton, boolean isChecked) {
 		// host must be a BaseEditorFragment; anything else fails the casts with
 		// ClassCastException.
 		switch (this.mode) {

@@ -1,5 +1,5 @@
 // Stand-in for Material's MaterialButton as a checkable toggle: a click flips its checked state,
-// which shows as state_checked and is told to the check listeners (a).
+// which shows as state_checked and is told to the check listeners.
 package com.google.android.material.button;
 
 import android.content.Context;
@@ -13,12 +13,11 @@ import java.util.List;
 public class MaterialButton extends Button implements Checkable {
     private static final int[] CHECKED = {android.R.attr.state_checked};
 
-    /** OnCheckedChangeListener. */
-    public interface a {
-        void a(MaterialButton button, boolean isChecked);
+    public interface OnCheckedChangeListener {
+        void onCheckedChanged(MaterialButton button, boolean isChecked);
     }
 
-    private final List<a> listeners = new ArrayList<>();
+    private final List<OnCheckedChangeListener> listeners = new ArrayList<>();
     private boolean checked;
 
     public MaterialButton(Context context) {
@@ -29,7 +28,7 @@ public class MaterialButton extends Button implements Checkable {
         super(context, attrs);
     }
 
-    public void addOnCheckedChangeListener(a listener) {
+    public void addOnCheckedChangeListener(OnCheckedChangeListener listener) {
         listeners.add(listener);
     }
 
@@ -43,8 +42,8 @@ public class MaterialButton extends Button implements Checkable {
         if (this.checked != checked) {
             this.checked = checked;
             refreshDrawableState();
-            for (a listener : new ArrayList<>(listeners)) {
-                listener.a(this, checked);
+            for (OnCheckedChangeListener listener : new ArrayList<>(listeners)) {
+                listener.onCheckedChanged(this, checked);
             }
         }
     }

@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 import moxy.InjectViewState;
 
-import ru.norravik.musicmagician.presentation.presenter.editor.track.ErrorLogger3;
+import ru.norravik.musicmagician.presentation.presenter.editor.track.ErrorLoggerFunction;
 
 /**
  * Searches Deezer and iTunes for the album's tags; a chosen tag's cover becomes the album's art
@@ -100,7 +100,7 @@ public final class AlbumTagSearchPresenter extends DisposablePresenter<TagListVi
                     downloader.download(albumTag.albumArt, u.c(this))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()),
-                    ErrorLogger3.INSTANCE,
+                    ErrorLoggerFunction.INSTANCE,
                     () -> {
                         AlbumartManager.INSTANCE.replaceAlbumart(albumId, u.c(this));
                         album.title = albumTag.album;

@@ -10,7 +10,7 @@ import timber.log.Timber;
  * Kotlin-function form of the debug logger, used as subscribeBy's onError. The 1 passed to Lambda
  * is its arity.
  */
-public final class ErrorLogger3 extends Lambda<Unit> implements Function1<Throwable, Unit> {
+public final class ErrorLoggerFunction extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     @Override
     public Unit invoke(Throwable throwable) {
@@ -18,9 +18,9 @@ public final class ErrorLogger3 extends Lambda<Unit> implements Function1<Throwa
         return Unit.INSTANCE;
     }
 
-    public static final ErrorLogger3 INSTANCE = new ErrorLogger3();
+    public static final ErrorLoggerFunction INSTANCE = new ErrorLoggerFunction();
 
-    public ErrorLogger3() {
+    public ErrorLoggerFunction() {
         super(1);
     }
 

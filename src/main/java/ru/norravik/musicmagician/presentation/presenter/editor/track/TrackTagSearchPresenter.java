@@ -137,7 +137,7 @@ public final class TrackTagSearchPresenter extends DisposablePresenter<TagListVi
             // is logged and nothing is saved.
             Disposable disposable = SubscribersKt.subscribeBy(
                     progress,
-                    ErrorLogger3.INSTANCE,
+                    ErrorLoggerFunction.INSTANCE,
                     () -> {
                         // Set before save, so any load emission that follows the save is already
                         // marked.
