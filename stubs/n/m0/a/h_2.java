@@ -12,7 +12,7 @@ public final class h_2 {
   }
 
   /** The call, run once for each subscriber, as a Single of its result. */
-  public <T> h.c.n_2<T> adapt(Callable<T> call) {
-    return new h.c.n_2<>(Single.fromCallable(call));
+  public <T> Single<T> adapt(Callable<T> call) {
+    return Single.fromCallable(call);
   }
 }

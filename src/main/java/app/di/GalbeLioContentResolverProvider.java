@@ -39,11 +39,11 @@ public final class GalbeLioContentResolverProvider
 
     f.e.b.b.v.u.a_5(contentResolver, "Please specify content resolver");
 
-    h.c.m_2 subscribeOnScheduler = null;
+    io.reactivex.Scheduler subscribeOnScheduler = null;
     // The scheduler stays null unless f.h.a.e.a.a_4 is set, and a null is passed to the result
     // unchanged.
     if (f.h.a.e.a.a_4) {
-      subscribeOnScheduler = h.c.x.b.a();
+      subscribeOnScheduler = io.reactivex.schedulers.Schedulers.io();
     }
 
     ArrayList<f.h.a.a> interceptors = new ArrayList<>();

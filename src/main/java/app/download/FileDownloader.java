@@ -2,8 +2,8 @@ package app.download;
 
 import f.e.b.b.v.u;
 
-import h.c.j;
-import h.c.u.e.d.e_2;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 
 import i.v.c.i_2;
 
@@ -21,8 +21,8 @@ import k.h0;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import m.b.a;
-import m.b.b;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
 public final class FileDownloader {
 
@@ -41,7 +41,7 @@ public final class FileDownloader {
      * Nothing is requested here; the call runs only when the returned stream is subscribed, once
      * per subscription.
      */
-    public final j<Integer> download(String url, String path) {
+    public final Observable<Integer> download(String url, String path) {
         if (url == null) {
             i_2.a("url");
             throw null;
@@ -62,8 +62,8 @@ public final class FileDownloader {
         requestBuilder.a("GET", (f0) null);
         f_2 call = client.a(requestBuilder.a());
         DownloadPublisher publisher = new DownloadPublisher(call, path);
-        h.c.u.b.b.a(publisher, "publisher is null");
-        j<Integer> observable = u.a(new e_2(publisher));
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(publisher, "publisher is null");
+        Observable<Integer> observable = u.a(new ObservableFromPublisher(publisher));
         i_2.a((Object) observable, "Observable.fromPublisher\u2026)\n            }\n        }");
         return observable;
     }
@@ -95,7 +95,7 @@ public final class FileDownloader {
      * Emits percentages while writing the body to path, then 100 and completion; any failure
      * becomes an error signal instead.
      */
-    public static final class DownloadPublisher implements a<Integer> {
+    public static final class DownloadPublisher implements Publisher<Integer> {
         public final f_2 call;
         public final String path;
 
@@ -105,7 +105,7 @@ public final class FileDownloader {
         }
 
         @Override
-        public final void a(b<? super Integer> subscriber) {
+        public final void subscribe(Subscriber<? super Integer> subscriber) {
             g0 response;
             try {
                 response = FirebasePerfOkHttpClient.execute(this.call.clone());
@@ -114,11 +114,11 @@ public final class FileDownloader {
                 // "Request error", and path is never opened.
                 if (!response.b() || response.f_4 != 200) {
                     response.close();
-                    subscriber.a(new Throwable("Request error"));
+                    subscriber.onError(new Throwable("Request error"));
                     return;
                 }
             } catch (Exception e) {
-                subscriber.a(e);
+                subscriber.onError(e);
                 return;
             }
 
@@ -146,7 +146,7 @@ public final class FileDownloader {
                     while (true) {
                         // Emitted before every read, so the first value is always 0 and repeated
                         // values are normal.
-                        subscriber.a(progress);
+                        subscriber.onNext(progress);
                         int read;
                         if (inputStream != null) {
                             read = inputStream.read(buffer);
@@ -156,7 +156,7 @@ public final class FileDownloader {
                         // End of stream always reports 100, whatever the last computed percentage
                         // was.
                         if (read == -1) {
-                            subscriber.a(Integer.valueOf(100));
+                            subscriber.onNext(Integer.valueOf(100));
                             break;
                         }
                         // With 256 of 1024 announced bytes, progress becomes 100 * 256 / 1024 =
@@ -192,9 +192,9 @@ public final class FileDownloader {
                 }
                 // Completion comes only after both streams are closed, so the file is whole when
                 // subscribers see it.
-                subscriber.a();
+                subscriber.onComplete();
             } catch (Exception e) {
-                subscriber.a(e);
+                subscriber.onError(e);
             }
         }
     }

@@ -31,8 +31,8 @@ public final class PermissionChecker implements Application.ActivityLifecycleCal
     }
 
     /** Emits once whether all the permissions are granted; false when no activity can ask. */
-    public h.c.j<Boolean> request(String... permissions) {
-        return new h.c.j<>(Observable.<Boolean>create(emitter -> {
+    public Observable<Boolean> request(String... permissions) {
+        return Observable.<Boolean>create(emitter -> {
             if (granted(permissions)) {
                 emitter.onNext(true);
                 emitter.onComplete();
@@ -51,7 +51,7 @@ public final class PermissionChecker implements Application.ActivityLifecycleCal
                 });
                 current.requestPermissions(permissions, 1);
             });
-        }));
+        });
     }
 
     private boolean granted(String[] permissions) {

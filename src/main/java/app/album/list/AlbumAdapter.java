@@ -119,7 +119,7 @@ public final class AlbumAdapter extends f.f.a.d<Entity> {
             public kotlin.Unit a(f.f.a.e.a<MediaEntry> holder) {
                 // One pool object per binder run. The same instance goes to PoolResetAction and
                 // AlbumItemUpdater.
-                h.c.r.a pool = new h.c.r.a();
+                io.reactivex.disposables.CompositeDisposable pool = new io.reactivex.disposables.CompositeDisposable();
                 LinearLayout titleLayout = holder.c(R.id.title_layout);
                 TextView titleView = holder.c(R.id.title);
                 TextView artistView = holder.c(R.id.artist);

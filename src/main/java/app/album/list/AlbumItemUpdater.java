@@ -30,7 +30,7 @@ public final class AlbumItemUpdater extends j implements i.v.b.b<List<?>, kotlin
     public final TextView artistView;
     public final LinearLayout titleLayout;
     public final ImageView albumArtView;
-    public final h.c.r.a pool;
+    public final io.reactivex.disposables.CompositeDisposable pool;
 
     @Override
     public kotlin.Unit a(List<?> it) {
@@ -74,7 +74,7 @@ public final class AlbumItemUpdater extends j implements i.v.b.b<List<?>, kotlin
         return o_2.a;
     }
 
-    public AlbumItemUpdater(@NonNull f.f.a.e.a<MediaEntry> holder, @NonNull TextView titleView, @NonNull TextView artistView, @NonNull LinearLayout titleLayout, @NonNull ImageView albumArtView, @NonNull h.c.r.a pool) {
+    public AlbumItemUpdater(@NonNull f.f.a.e.a<MediaEntry> holder, @NonNull TextView titleView, @NonNull TextView artistView, @NonNull LinearLayout titleLayout, @NonNull ImageView albumArtView, @NonNull io.reactivex.disposables.CompositeDisposable pool) {
         super(1);
         this.holder = holder;
         this.titleView = titleView;

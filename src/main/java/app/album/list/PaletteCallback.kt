@@ -32,7 +32,7 @@ class PaletteCallback(private val holder: AlbumItemUpdater) : Callback.EmptyCall
                 }
             }
         // Tied to holder.pool, so the subscription's lifetime follows that pool.
-        holder.pool.c(disposable)
+        holder.pool.add(disposable)
     }
 
     override fun onError(e: Exception?) {

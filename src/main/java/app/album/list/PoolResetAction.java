@@ -4,18 +4,18 @@ import i.o_2;
 import i.v.c.j;
 
 /**
- * Wraps pool.a() as a no-argument function so it can be stored as a holder's recycle action.
+ * Wraps pool.clear() as a no-argument function so it can be stored as a holder's recycle action.
  */
 public final class PoolResetAction extends j implements i.v.b.a<kotlin.Unit> {
-    public final h.c.r.a pool;
+    public final io.reactivex.disposables.CompositeDisposable pool;
 
     @Override
     public kotlin.Unit a() {
-        this.pool.a();
+        this.pool.clear();
         return o_2.a;
     }
 
-    public PoolResetAction(h.c.r.a pool) {
+    public PoolResetAction(io.reactivex.disposables.CompositeDisposable pool) {
         super(0);
         this.pool = pool;
     }

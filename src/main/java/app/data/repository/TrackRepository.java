@@ -12,6 +12,7 @@ import f.h.a.c.c_2;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 
 import java.io.File;
@@ -43,24 +44,24 @@ public class TrackRepository {
    * Every track (only those MediaStore marks as music when onlyMusic) with its album's art, again
    * after each change.
    */
-  public h.c.d<List<Track>> loadTracks(boolean onlyMusic) {
+  public Flowable<List<Track>> loadTracks(boolean onlyMusic) {
     f.h.a.c.f.c_2 query = new f.h.a.c.f.c_2(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null,
         onlyMusic ? "is_music != 0" : null, null, null, null);
-    return new h.c.d<>(new f.h.a.c.e.b.d<>(galbeLioContentResolver.b().a, Track.class, query, null)
+    return new f.h.a.c.e.b.d<>(galbeLioContentResolver.b().a, Track.class, query, null)
         .a(BackpressureStrategy.LATEST).map(list -> {
           for (Track track : list) {
             albumartOf(track);
           }
           return list;
-        }));
+        });
   }
 
   /** The file's track with its tags, then the track again after each save. */
-  public h.c.j<Track> load(String path) {
-    return new h.c.j<>(Observable.defer(() -> tracks.get(path, () -> read(path))));
+  public Observable<Track> load(String path) {
+    return Observable.defer(() -> tracks.get(path, () -> read(path)));
   }
 
-  public h.c.j<Track> getTrack(String path) {
+  public Observable<Track> getTrack(String path) {
     return load(path);
   }
 
@@ -73,12 +74,12 @@ public class TrackRepository {
   }
 
   /** Writes the kept track's tags and cover into its file and MediaStore (the cover as its album's art). */
-  public h.c.b saveTrack(String path) {
-    return new h.c.b(Completable.fromAction(() -> {
+  public Completable saveTrack(String path) {
+    return Completable.fromAction(() -> {
       Track track = tracks.get(path, () -> read(path)).getValue();
       write(track);
       albumart(track);
-    }));
+    });
   }
 
   public void release(Track track) {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import f.e.b.b.v.u;
 
-import h.c.n_2;
+import io.reactivex.Single;
 
 import i.v.c.i_2;
 
@@ -28,14 +28,14 @@ public final class PaletteGenerator {
     /**
      * The palette is computed lazily on each subscription.
      */
-    public final n_2<e.r.a.b> generatePalette(Bitmap bitmap) {
+    public final Single<e.r.a.b> generatePalette(Bitmap bitmap) {
         if (bitmap == null) {
             i_2.a("bitmap");
             throw null;
         }
         PaletteCallable callable = new PaletteCallable(bitmap);
-        h.c.u.b.b.a(callable, "callable is null");
-        n_2<e.r.a.b> single = u.a(new h.c.u.e.e.c_2(callable));
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(callable, "callable is null");
+        Single<e.r.a.b> single = u.a(new io.reactivex.internal.operators.single.SingleFromCallable(callable));
         i_2.a((Object) single, "Single.fromCallable {\n  \u2026ANT).generate()\n        }");
         return single;
     }

@@ -26,7 +26,7 @@ public final class AlbumListLoader extends SearchFilter<MediaEntry> {
   }
 
   @Override
-  public h.c.d<List<MediaEntry>> dataSource() {
+  public io.reactivex.Flowable<List<MediaEntry>> dataSource() {
     // Queries the album table on shared external storage through the repository's content
     // resolver.
     f.h.a.c.c_2 resolver = this.albumRepository.galbeLioContentResolver.b().a;
@@ -37,7 +37,7 @@ public final class AlbumListLoader extends SearchFilter<MediaEntry> {
     f.h.a.c.f.c_2 query = new f.h.a.c.f.c_2(uri, null, "artist != ?", selectionArgs, null, null);
     u.a_5(query, "Please specify query");
     // BUFFER keeps every emitted list instead of dropping any when the consumer falls behind.
-    h.c.d items = new f.h.a.c.e.b.d<>(resolver, MediaEntry.class, query, null).a(h.c.a.BUFFER);
+    io.reactivex.Flowable items = new f.h.a.c.e.b.d<>(resolver, MediaEntry.class, query, null).a(io.reactivex.BackpressureStrategy.BUFFER);
     i_2.a(items, "galbeLioContentResolver\n  \u2026kpressureStrategy.BUFFER)");
     return items;
   }

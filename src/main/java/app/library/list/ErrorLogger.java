@@ -1,13 +1,13 @@
 package app.library.list;
 
-public final class ErrorLogger<T> implements h.c.t.e_2 {
+public final class ErrorLogger<T> implements io.reactivex.functions.Consumer {
   /**
    * A shared instance that hands each error on without rethrowing.
    */
   public static final ErrorLogger INSTANCE = new ErrorLogger();
 
   @Override
-  public void a(Object value) {
+  public void accept(Object value) {
     Throwable it = (Throwable) value;
     o.a.a.d.a(it);
   }

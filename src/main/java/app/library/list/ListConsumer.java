@@ -4,7 +4,7 @@ import i.v.c.i_2;
 
 import java.util.List;
 
-public final class ListConsumer<T> implements h.c.t.e_2 {
+public final class ListConsumer<T> implements io.reactivex.functions.Consumer {
   public final ResultObserver owner;
 
   public ListConsumer(ResultObserver owner) {
@@ -12,7 +12,7 @@ public final class ListConsumer<T> implements h.c.t.e_2 {
   }
 
   @Override
-  public void a(Object value) {
+  public void accept(Object value) {
     List<?> data = (List) value;
     i_2.a((Object) data, "data");
     // An empty result is ignored, so the previous content and the last pushed list stay in place.

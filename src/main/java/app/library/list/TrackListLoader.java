@@ -22,7 +22,7 @@ public final class TrackListLoader extends SearchFilter<Track> {
   }
 
   @Override
-  public h.c.d<List<Track>> dataSource() {
+  public io.reactivex.Flowable<List<Track>> dataSource() {
     return trackRepository.loadTracks(true);
   }
 

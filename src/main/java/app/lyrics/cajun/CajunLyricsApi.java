@@ -1,6 +1,6 @@
 package app.lyrics.cajun;
 
-import h.c.n_2;
+import io.reactivex.Single;
 
 import k.h0;
 
@@ -12,6 +12,6 @@ import n.o0.p;
  */
 public interface CajunLyricsApi {
   @d("getLyric")
-  n_2<h0> fetchLyric(@p("track") String track, @p("artist") String artist);
+  Single<h0> fetchLyric(@p("track") String track, @p("artist") String artist);
 
 }

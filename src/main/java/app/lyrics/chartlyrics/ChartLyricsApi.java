@@ -1,6 +1,6 @@
 package app.lyrics.chartlyrics;
 
-import h.c.n_2;
+import io.reactivex.Single;
 
 import k.h0;
 
@@ -12,6 +12,6 @@ public interface ChartLyricsApi {
    * Annotated with "song" rather than "title", unlike LyricDirectSearchApi.
    */
   @d("apiv1.asmx/SearchLyricDirect")
-  n_2<h0> searchLyricDirect(@p("song") String song, @p("artist") String artist);
+  Single<h0> searchLyricDirect(@p("song") String song, @p("artist") String artist);
 
 }

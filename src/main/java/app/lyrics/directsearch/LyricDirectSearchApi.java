@@ -1,6 +1,6 @@
 package app.lyrics.directsearch;
 
-import h.c.n_2;
+import io.reactivex.Single;
 
 import k.h0;
 
@@ -14,6 +14,6 @@ import n.o0.p;
 public interface LyricDirectSearchApi {
 
   @d("LyricDirectSearch.php")
-  n_2<h0> searchLyric(@p("title") String title, @p("artist") String artist);
+  Single<h0> searchLyric(@p("title") String title, @p("artist") String artist);
 
 }

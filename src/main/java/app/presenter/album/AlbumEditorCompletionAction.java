@@ -2,7 +2,7 @@ package app.presenter.album;
 
 import ru.norravik.musicmagician.presentation.presenter.editor.album.AlbumEditorPresenter;
 
-public final class AlbumEditorCompletionAction implements h.c.t.a {
+public final class AlbumEditorCompletionAction implements io.reactivex.functions.Action {
     public final AlbumEditorPresenter presenter;
 
     public AlbumEditorCompletionAction(AlbumEditorPresenter presenter) {

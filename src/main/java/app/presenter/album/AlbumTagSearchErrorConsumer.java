@@ -2,7 +2,7 @@ package app.presenter.album;
 
 import ru.norravik.musicmagician.presentation.presenter.editor.album.AlbumTagSearchPresenter;
 
-public final class AlbumTagSearchErrorConsumer<T> implements h.c.t.e_2 {
+public final class AlbumTagSearchErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final AlbumTagSearchPresenter presenter;
 
     public AlbumTagSearchErrorConsumer(AlbumTagSearchPresenter presenter) {
@@ -10,7 +10,7 @@ public final class AlbumTagSearchErrorConsumer<T> implements h.c.t.e_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         Throwable error = (Throwable) value;
         // Logs the error, then shows the stub; a value that is not a Throwable throws here.
         o.a.a.d.a(error);

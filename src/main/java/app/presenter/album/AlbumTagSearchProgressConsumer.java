@@ -2,7 +2,7 @@ package app.presenter.album;
 
 import ru.norravik.musicmagician.presentation.presenter.editor.album.AlbumTagSearchPresenter;
 
-public final class AlbumTagSearchProgressConsumer<T> implements h.c.t.e_2 {
+public final class AlbumTagSearchProgressConsumer<T> implements io.reactivex.functions.Consumer {
     public final AlbumTagSearchPresenter presenter;
 
     public AlbumTagSearchProgressConsumer(AlbumTagSearchPresenter presenter) {
@@ -10,7 +10,7 @@ public final class AlbumTagSearchProgressConsumer<T> implements h.c.t.e_2 {
     }
 
     @Override
-    public void a(Object it) {
+    public void accept(Object it) {
         // The emitted value is ignored; every emission only shows progress through the view state.
         presenter.getViewState().showProgress();
     }

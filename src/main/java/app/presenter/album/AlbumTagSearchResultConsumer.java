@@ -6,7 +6,7 @@ import app.view.album.TagListView;
 
 import ru.norravik.musicmagician.presentation.presenter.editor.album.AlbumTagSearchPresenter;
 
-public final class AlbumTagSearchResultConsumer<T> implements h.c.t.e_2 {
+public final class AlbumTagSearchResultConsumer<T> implements io.reactivex.functions.Consumer {
     public final AlbumTagSearchPresenter presenter;
 
     public AlbumTagSearchResultConsumer(AlbumTagSearchPresenter presenter) {
@@ -14,7 +14,7 @@ public final class AlbumTagSearchResultConsumer<T> implements h.c.t.e_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         List tags = (List) value;
         // An empty list shows the stub; otherwise the view state is cast to TagListView, and that
         // cast must hold.

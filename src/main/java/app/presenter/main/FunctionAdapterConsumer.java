@@ -1,8 +1,8 @@
 package app.presenter.main;
 
-import h.c.t.e_2;
+import io.reactivex.functions.Consumer;
 
-public final class FunctionAdapterConsumer implements e_2 {
+public final class FunctionAdapterConsumer implements Consumer {
     public final i.v.b.b function;
 
     public FunctionAdapterConsumer(i.v.b.b function) {
@@ -10,7 +10,7 @@ public final class FunctionAdapterConsumer implements e_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         // Forwards each value and drops whatever the function returns.
         function.a(value);
     }

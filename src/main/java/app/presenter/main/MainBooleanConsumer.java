@@ -2,11 +2,11 @@ package app.presenter.main;
 
 import app.screens.LibraryScreen;
 
-import h.c.t.e_2;
+import io.reactivex.functions.Consumer;
 
 import ru.norravik.musicmagician.presentation.presenter.main.MainPresenter;
 
-public final class MainBooleanConsumer<T> implements e_2 {
+public final class MainBooleanConsumer<T> implements Consumer {
     public final MainPresenter presenter;
 
     public MainBooleanConsumer(MainPresenter presenter) {
@@ -14,7 +14,7 @@ public final class MainBooleanConsumer<T> implements e_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         Boolean it = (Boolean) value;
         // Unboxing throws on null; false does nothing, and true replaces the whole back stack with
         // the library screen.

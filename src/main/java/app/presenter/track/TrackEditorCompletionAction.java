@@ -2,7 +2,7 @@ package app.presenter.track;
 
 import ru.norravik.musicmagician.presentation.presenter.editor.track.TrackEditorPresenter;
 
-public final class TrackEditorCompletionAction implements h.c.t.a {
+public final class TrackEditorCompletionAction implements io.reactivex.functions.Action {
     public final TrackEditorPresenter presenter;
 
     public TrackEditorCompletionAction(TrackEditorPresenter presenter) {

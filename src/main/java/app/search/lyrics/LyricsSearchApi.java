@@ -2,7 +2,7 @@ package app.search.lyrics;
 
 import app.deezer.model.TrackPage;
 
-import h.c.n_2;
+import io.reactivex.Single;
 
 import n.o0.d;
 import n.o0.p;
@@ -13,8 +13,8 @@ public interface LyricsSearchApi {
    * result type.
    */
   @d("search")
-  n_2<TrackPage> searchTracks(@p("q") String query);
+  Single<TrackPage> searchTracks(@p("q") String query);
   @d("search")
-  n_2<TrackPage> searchAlbums(@p("q") String query);
+  Single<TrackPage> searchAlbums(@p("q") String query);
 
 }

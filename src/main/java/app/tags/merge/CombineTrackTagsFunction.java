@@ -13,14 +13,14 @@ import java.util.List;
 import ru.norravik.musicmagician.R;
 
 public final class CombineTrackTagsFunction<T1, T2, T3, T4, T5, R>
-    implements h.c.t.f_2<List<? extends TrackTag>, List<? extends TrackTag>, List<? extends LyricsTag>, List<? extends LyricsTag>, List<? extends LyricsTag>, List<? extends Taggable>> {
+    implements io.reactivex.functions.Function5<List<? extends TrackTag>, List<? extends TrackTag>, List<? extends LyricsTag>, List<? extends LyricsTag>, List<? extends LyricsTag>, List<? extends Taggable>> {
   public static final CombineTrackTagsFunction INSTANCE = new CombineTrackTagsFunction<>();
 
   /**
    * Output order is the track tags, then a lyrics header, then the lyrics tags. The inputs are
    * checked from t1 to t5, and the first null one is reported.
    */
-  @Override public List<? extends Taggable> a(List<? extends TrackTag> t1, List<? extends TrackTag> t2,
+  @Override public List<? extends Taggable> apply(List<? extends TrackTag> t1, List<? extends TrackTag> t2,
       List<? extends LyricsTag> t3, List<? extends LyricsTag> t4, List<? extends LyricsTag> t5) {
     if (t1 == null) {
       i.v.c.i_2.a("t1");

@@ -3,10 +3,10 @@ package app.tags.merge;
 /**
  * Same behaviour as ReturnUnitOnError: any non-null input yields i.r.i_2.b.
  */
-public final class ErrorToUnitFunction<T, R> implements h.c.t.g_2 {
+public final class ErrorToUnitFunction<T, R> implements io.reactivex.functions.Function {
   public static final ErrorToUnitFunction INSTANCE = new ErrorToUnitFunction<>();
 
-  @Override public Object a(Object it) {
+  @Override public Object apply(Object it) {
     if (it != null) {
       return i.r.i_2.b;
     } else {

@@ -5,13 +5,13 @@ import f.e.b.b.v.u;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MergeAlbumTagsFunction<T1, T2, R> implements h.c.t.b {
+public final class MergeAlbumTagsFunction<T1, T2, R> implements io.reactivex.functions.BiFunction {
   public static final MergeAlbumTagsFunction INSTANCE = new MergeAlbumTagsFunction<>();
 
   /**
    * Builds a new list, so neither input list is modified.
    */
-  @Override public Object a(Object first, Object second) {
+  @Override public Object apply(Object first, Object second) {
     List t1 = (List) first;
     List t2 = (List) second;
     if (t1 == null) {

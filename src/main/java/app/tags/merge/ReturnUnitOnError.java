@@ -3,10 +3,10 @@ package app.tags.merge;
 /**
  * Every non-null input maps to the same shared i.r.i_2.b value, so the input itself is discarded.
  */
-public final class ReturnUnitOnError<T, R> implements h.c.t.g_2 {
+public final class ReturnUnitOnError<T, R> implements io.reactivex.functions.Function {
   public static final ReturnUnitOnError INSTANCE = new ReturnUnitOnError<>();
 
-  @Override public Object a(Object it) {
+  @Override public Object apply(Object it) {
     if (it != null) {
       return i.r.i_2.b;
     } else {

@@ -5,14 +5,14 @@ import o.a.a;
 /**
  * Shared stateless instance. Every error passed in must be a Throwable, or the cast throws.
  */
-public final class ErrorLogger implements h.c.t.e_2 {
+public final class ErrorLogger implements io.reactivex.functions.Consumer {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     private ErrorLogger() {
     }
 
     @Override
-    public final void a(Object error) {
+    public final void accept(Object error) {
         Throwable th = (Throwable) error;
         a.d.a(th);
     }

@@ -24,7 +24,7 @@ import ru.norravik.musicmagician.R;
  * with no save step.
  */
 public class TrackEditorFragment extends Fragment {
-    public h.c.r.a disposables = new h.c.r.a();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public SortPreferences preferences;
     public String path;
     public TextInputEditText titleEdit;
@@ -131,8 +131,8 @@ public class TrackEditorFragment extends Fragment {
         super.onStart();
         // The track is reloaded on every start, so fields are refilled after returning from the
         // background. Load errors go to ErrorLogger.
-        this.disposables.c(this.trackRepository.getTrack(this.path).b(h.c.x.b.a()).a(h.c.q.a.a.a())
-                .a(loaded -> onTrackLoaded((Track) loaded), ErrorLogger.INSTANCE));
+        this.disposables.add(this.trackRepository.getTrack(this.path).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(loaded -> onTrackLoaded((Track) loaded), ErrorLogger.INSTANCE));
     }
 
     /**
@@ -224,12 +224,12 @@ public class TrackEditorFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onDestroy() {
         super.onDestroy();
-        this.disposables.b();
+        this.disposables.dispose();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onStop() {
         super.onStop();
-        this.disposables.a();
+        this.disposables.clear();
     }
 }

@@ -156,8 +156,8 @@ public final class TrackTagEditorScreen extends BaseEditorFragment {
         // The saved path is the presenter's, not the one read from this fragment's arguments.
         // Completion goes to TrackEditorCompletionAction and failures to LogErrorConsumer.
         TrackEditorPresenter presenter = (TrackEditorPresenter) this.presenter$delegate.getValue(this, $$delegatedProperties[1]);
-        h.c.r.b disposable = presenter.repository.saveTrack(presenter.path).b(h.c.x.b.a()).a(h.c.q.a.a.a())
-                .a(new TrackEditorCompletionAction(presenter), LogErrorConsumer.INSTANCE);
+        io.reactivex.disposables.Disposable disposable = presenter.repository.saveTrack(presenter.path).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TrackEditorCompletionAction(presenter), LogErrorConsumer.INSTANCE);
         u.a(disposable, presenter.disposables);
     }
 

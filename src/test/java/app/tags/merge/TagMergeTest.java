@@ -22,11 +22,11 @@ public class TagMergeTest {
     public void trackTagsAreRankedAndLyricsFollowAHeaderOnlyWhenThereAreAny() throws Exception {
         LyricsTag first = new LyricsTag("la", "chartlyrics", 1, 0);
         LyricsTag second = new LyricsTag("lo", "lololyrics", 9, 0);
-        List<?> all = CombineTrackTagsFunction.INSTANCE.a(asList(track(1), track(5)), asList(track(3)),
+        List<?> all = CombineTrackTagsFunction.INSTANCE.apply(asList(track(1), track(5)), asList(track(3)),
                 asList(first), Collections.emptyList(), asList(second));
         assertEquals(asList(track(5), track(3), track(1), new TagHeader(R.string.tag_lyrics), first, second), all);
 
-        List<?> noLyrics = CombineTrackTagsFunction.INSTANCE.a(asList(track(1)), asList(track(2)),
+        List<?> noLyrics = CombineTrackTagsFunction.INSTANCE.apply(asList(track(1)), asList(track(2)),
                 Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
         assertEquals(asList(track(2), track(1)), noLyrics);
     }
@@ -36,6 +36,6 @@ public class TagMergeTest {
         AlbumTag low = new AlbumTag("x", "y", "", 0, "deezer", 1);
         AlbumTag high = new AlbumTag("x", "y", "", 0, "itunes", 6);
         AlbumTag mid = new AlbumTag("z", "y", "", 0, "deezer", 3);
-        assertEquals(asList(high, mid, low), MergeAlbumTagsFunction.INSTANCE.a(asList(low, mid), asList(high)));
+        assertEquals(asList(high, mid, low), MergeAlbumTagsFunction.INSTANCE.apply(asList(low, mid), asList(high)));
     }
 }

@@ -33,7 +33,7 @@ public final class d<T> {
         }
     }
 
-    public h.c.d<List<T>> a(BackpressureStrategy strategy) {
+    public io.reactivex.Flowable<List<T>> a(BackpressureStrategy strategy) {
         io.reactivex.Flowable<List<T>> items = io.reactivex.Flowable.create(emitter -> {
             ContentObserver observer = new ContentObserver(resolver.handler()) {
                 @Override
@@ -49,6 +49,6 @@ public final class d<T> {
             emitter.setCancellable(() -> resolver.contentResolver().unregisterContentObserver(observer));
             emitter.onNext(a());
         }, strategy);
-        return new h.c.d<>(resolver.scheduler() == null ? items : items.subscribeOn(resolver.scheduler()));
+        return resolver.scheduler() == null ? items : items.subscribeOn(resolver.scheduler());
     }
 }

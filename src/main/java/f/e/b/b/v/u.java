@@ -79,23 +79,21 @@ public final class u {
                 Math.round(image.getWidth() * scale), Math.round(image.getHeight() * scale), true);
     }
 
-    // RxJava (rxnet): onAssembly for the mangled streams, and addTo.
+    // RxJava (rxnet): onAssembly for the streams, and addTo.
 
     /** RxJavaPlugins.onAssembly for an Observable. */
-    public static <T> h.c.j<T> a(h.c.j<T> source) {
-        io.reactivex.Observable<T> assembled = io.reactivex.plugins.RxJavaPlugins.onAssembly(source);
-        return assembled instanceof h.c.j ? (h.c.j<T>) assembled : new h.c.j<>(assembled);
+    public static <T> io.reactivex.Observable<T> a(io.reactivex.Observable<T> source) {
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(source);
     }
 
     /** RxJavaPlugins.onAssembly for a Single. */
-    public static <T> h.c.n_2<T> a(h.c.n_2<T> source) {
-        io.reactivex.Single<T> assembled = io.reactivex.plugins.RxJavaPlugins.onAssembly(source);
-        return assembled instanceof h.c.n_2 ? (h.c.n_2<T>) assembled : new h.c.n_2<>(assembled);
+    public static <T> io.reactivex.Single<T> a(io.reactivex.Single<T> source) {
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(source);
     }
 
     /** addTo: the disposable joins the container. */
-    public static io.reactivex.disposables.Disposable a(io.reactivex.disposables.Disposable disposable, h.c.r.a container) {
-        container.c(disposable);
+    public static io.reactivex.disposables.Disposable a(io.reactivex.disposables.Disposable disposable, io.reactivex.disposables.CompositeDisposable container) {
+        container.add(disposable);
         return disposable;
     }
 

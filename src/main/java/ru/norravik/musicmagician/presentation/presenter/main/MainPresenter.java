@@ -41,12 +41,12 @@ public final class MainPresenter extends DisposablePresenter<BillingAdsView> {
         super.onFirstViewAttach();
         // Ads or billing visibility below is set right away and does not wait for this permission
         // result.
-        h.c.r.b disposable = permissions
+        io.reactivex.disposables.Disposable disposable = permissions
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .b(h.c.x.b.a())
-                .a(h.c.q.a.a.a())
-                .b()
-                .a(it -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .firstOrError()
+                .subscribe(it -> {
                     if (it) {
                         // An unset key reads as 0. Any value other than 0 or 1 matches no case, so
                         // nothing is navigated or shown.
@@ -79,12 +79,12 @@ public final class MainPresenter extends DisposablePresenter<BillingAdsView> {
         // Stored before the request and even if it is denied, so the next first attach takes the
         // case 0 branch.
         preferences.sharedPreferences.edit().putInt("current_screen", 0).apply();
-        h.c.r.b disposable = permissions
+        io.reactivex.disposables.Disposable disposable = permissions
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .b(h.c.x.b.a())
-                .a(h.c.q.a.a.a())
-                .c()
-                .a(it -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .lastOrError()
+                .subscribe(it -> {
                     // A denial is ignored here with no error shown.
                     if (it) {
                         router.b(HelpScreen.INSTANCE);
