@@ -24,7 +24,7 @@ public final class h0 {
   public final k.a0 client;
   public final HttpUrl baseUrl;
   public final List<Object> factories;
-  private final f.e.d.j gson = new f.e.d.j();
+  private final com.google.gson.Gson gson = new com.google.gson.Gson();
 
   h0(b builder) {
     client = builder.client;
@@ -66,7 +66,7 @@ public final class h0 {
               if (type == k.h0.class) {
                 return new k.h0(ResponseBody.create(body.contentType(), body.bytes()));
               }
-              return gson.a(body.charStream(), type);
+              return gson.fromJson(body.charStream(), type);
             }
           });
         }));

@@ -96,7 +96,7 @@ public final class AlbumartManager {
           try {
             noMediaFile.createNewFile();
           } catch (IOException e) {
-            o.a.a.d.a(e, "Error creating .nomedia file", new Object[0]);
+            timber.log.Timber.e(e, "Error creating .nomedia file");
           }
         }
       } else {
@@ -212,7 +212,7 @@ public final class AlbumartManager {
 
       out.close();
     } catch (Exception e) {
-      o.a.a.d.a(e);
+      timber.log.Timber.e(e);
     }
   }
 

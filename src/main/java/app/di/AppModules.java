@@ -124,7 +124,7 @@ public final class AppModules implements m.a.b.c_2 {
     m.a.b.i.a data = new m.a.b.i.a(false, false);
     GsonProvider gsonProvider = GsonProvider.INSTANCE;
     m.a.b.e.c_2 gsonProviderKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b gsonProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(f.e.d.j.class));
+    m.a.b.e.b gsonProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(com.google.gson.Gson.class));
     gsonProviderDefinition.c = gsonProvider;
     gsonProviderDefinition.a(gsonProviderKind);
     data.a(gsonProviderDefinition, new m.a.b.e.d(false, false));

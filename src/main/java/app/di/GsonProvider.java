@@ -17,7 +17,7 @@ public final class GsonProvider extends i.v.c.j implements i.v.b.c_2 {
     }
 
     // A fresh instance per call from the no-argument constructor, so nothing is configured here.
-    return new f.e.d.j();
+    return new com.google.gson.Gson();
   }
 
   public GsonProvider() {

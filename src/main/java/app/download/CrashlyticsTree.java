@@ -8,9 +8,9 @@ import i.v.c.i_2;
  * Entries at priorities 2 and 3 are dropped; all others are reported with a throwable, wrapping
  * the message when none is given.
  */
-public final class CrashlyticsTree extends o.a.a.b {
+public final class CrashlyticsTree extends timber.log.Timber.Tree {
     @Override
-    public void a(int priority, String tag, String message, Throwable throwable) {
+    protected void log(int priority, String tag, String message, Throwable throwable) {
         if (message == null) {
             i_2.a("message");
             throw null;

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import app.model.MediaEntry;
 import app.ui.editor.album.AlbumEditorFragment;
-import f.a.a.a.a;
 import i.v.c.i_2;
 
 public final class AlbumEditorScreen extends c.b.a.h.a.b {
@@ -51,6 +50,6 @@ public final class AlbumEditorScreen extends c.b.a.h.a.b {
   }
 
   @Override public String toString() {
-    return a.a("AlbumEditor(album=").append(album).append(")").toString();
+    return new StringBuilder("AlbumEditor(album=").append(album).append(")").toString();
   }
 }

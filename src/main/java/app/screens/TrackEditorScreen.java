@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import app.model.Track;
 import app.track.editor.TrackTagEditorScreen;
-import f.a.a.a.a;
 import i.v.c.i_2;
 
 public final class TrackEditorScreen extends c.b.a.h.a.b {
@@ -48,6 +47,6 @@ public final class TrackEditorScreen extends c.b.a.h.a.b {
   }
 
   @Override public String toString() {
-    return a.a("TrackEditor(track=").append(track).append(")").toString();
+    return new StringBuilder("TrackEditor(track=").append(track).append(")").toString();
   }
 }

@@ -9,6 +9,6 @@ public final class ErrorLogger<T> implements io.reactivex.functions.Consumer {
   @Override
   public void accept(Object value) {
     Throwable it = (Throwable) value;
-    o.a.a.d.a(it);
+    timber.log.Timber.e(it);
   }
 }

@@ -26,13 +26,13 @@ public final class ErrorLogFunction extends h_2 implements i.v.b.b {
 
     @Override
     public final d d() {
-        return n_2.a(o.a.a.class);
+        return n_2.a(timber.log.Timber.class);
     }
 
     @Override
     public Object a(Object value) {
         Throwable error = (Throwable) value;
-        o.a.a.d.a(error);
+        timber.log.Timber.e(error);
         return o_2.a;
     }
 }

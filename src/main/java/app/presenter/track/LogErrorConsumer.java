@@ -7,6 +7,6 @@ public final class LogErrorConsumer<T> implements io.reactivex.functions.Consume
     public void accept(Object value) {
         // Any value that is not a Throwable fails this cast with ClassCastException.
         Throwable error = (Throwable) value;
-        o.a.a.d.a(error);
+        timber.log.Timber.e(error);
     }
 }

@@ -13,7 +13,7 @@ public final class TrackTagSearchErrorConsumer<T> implements io.reactivex.functi
     public void accept(Object value) {
         Throwable error = (Throwable) value;
         // Logs the error, then shows the stub; a value that is not a Throwable throws here.
-        o.a.a.d.a(error);
+        timber.log.Timber.e(error);
         presenter.getViewState().showStub();
     }
 }

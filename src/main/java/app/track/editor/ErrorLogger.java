@@ -1,6 +1,6 @@
 package app.track.editor;
 
-import o.a.a;
+import timber.log.Timber;
 
 /**
  * Shared stateless instance. Every error passed in must be a Throwable, or the cast throws.
@@ -14,6 +14,6 @@ public final class ErrorLogger implements io.reactivex.functions.Consumer {
     @Override
     public final void accept(Object error) {
         Throwable th = (Throwable) error;
-        a.d.a(th);
+        Timber.e(th);
     }
 }

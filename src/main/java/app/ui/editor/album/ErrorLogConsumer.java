@@ -2,7 +2,7 @@ package app.ui.editor.album;
 
 import io.reactivex.functions.Consumer;
 
-import o.a.a;
+import timber.log.Timber;
 
 /**
  * Stateless, so one INSTANCE serves every subscription. Input that is not a Throwable fails the
@@ -14,7 +14,7 @@ public final class ErrorLogConsumer implements Consumer {
     @Override
     public final void accept(Object throwable) {
         Throwable throwable2 = (Throwable) throwable;
-        a.d.a(throwable2);
+        Timber.e(throwable2);
     }
 
     private ErrorLogConsumer() {

@@ -17,7 +17,7 @@ public final class FirstAttachErrorLogger extends h_2 implements b<Throwable, ko
     }
 
     /**
-     * c(), e() and d() name the target as method e, signature (Throwable)V, on o.a.a.
+     * c(), e() and d() name the target as method e, signature (Throwable)V, on Timber.
      */
     @Override
     public final String c() {
@@ -31,12 +31,12 @@ public final class FirstAttachErrorLogger extends h_2 implements b<Throwable, ko
 
     @Override
     public final d d() {
-        return n_2.a(o.a.a.class);
+        return n_2.a(timber.log.Timber.class);
     }
 
     @Override
     public kotlin.Unit a(Throwable th) {
-        o.a.a.d.a(th);
+        timber.log.Timber.e(th);
         return o_2.a;
     }
 }
