@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -21,7 +22,7 @@ public final class h0 {
    */
   public static final String SERVICES = "musicmagician.services";
 
-  public final k.a0 client;
+  public final OkHttpClient client;
   public final HttpUrl baseUrl;
   public final List<Object> factories;
   private final com.google.gson.Gson gson = new com.google.gson.Gson();
@@ -58,13 +59,13 @@ public final class h0 {
           Request request = new Request.Builder().url(url.build()).build();
           Type type = ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0];
           return adapter.<Object>adapt(() -> {
-            try (Response response = client.client.newCall(request).execute()) {
+            try (Response response = client.newCall(request).execute()) {
               ResponseBody body = response.body();
               if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code() + " " + response.message());
               }
-              if (type == k.h0.class) {
-                return new k.h0(ResponseBody.create(body.contentType(), body.bytes()));
+              if (type == ResponseBody.class) {
+                return ResponseBody.create(body.contentType(), body.bytes());
               }
               return gson.fromJson(body.charStream(), type);
             }
@@ -76,11 +77,11 @@ public final class h0 {
   public static final class b {
     /** The call adapter factories. */
     public final List<Object> e = new ArrayList<>();
-    k.a0 client;
+    OkHttpClient client;
     HttpUrl baseUrl;
 
     /** client(okHttpClient). */
-    public b a(k.a0 client) {
+    public b a(OkHttpClient client) {
       this.client = client;
       return this;
     }

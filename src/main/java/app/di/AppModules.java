@@ -142,7 +142,7 @@ public final class AppModules implements m.a.b.c_2 {
     int helperLowBit = 3 & 1;
     int helperHighBit = 3 & 2;
     m.a.b.i.a helper = new m.a.b.i.a(false, false);
-    // The helper entries form a chain: k.a0 needs f.b.a.a.b, which needs f.b.a.a.a. All three live
+    // The helper entries form a chain: OkHttpClient needs f.b.a.a.b, which needs f.b.a.a.a. All three live
     // in this group. Removing one leaves the ones that depend on it unresolvable.
     PrefsHelperFactory prefsHelperFactory = PrefsHelperFactory.INSTANCE;
     m.a.b.e.c_2 prefsHelperFactoryKind = m.a.b.e.c_2.Single;
@@ -158,7 +158,7 @@ public final class AppModules implements m.a.b.c_2 {
     helper.a(helperFactoryDefinition, new m.a.b.e.d(false, false));
     ClientFactory clientFactory = ClientFactory.INSTANCE;
     m.a.b.e.c_2 clientFactoryKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b clientFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(k.a0.class));
+    m.a.b.e.b clientFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(okhttp3.OkHttpClient.class));
     clientFactoryDefinition.c = clientFactory;
     clientFactoryDefinition.a(clientFactoryKind);
     helper.a(clientFactoryDefinition, new m.a.b.e.d(false, false));

@@ -15,11 +15,11 @@ public final class ClientFactory extends i.v.c.j implements i.v.b.c_2 {
   @Override
   public Object a(Object o, Object o1) {
     m.a.b.m.a scope = (m.a.b.m.a) o;
-    k.a0 client = new k.a0();
-    k.a0.a builder = new k.a0.a(client);
-    k.x interceptor = (k.x) scope.a(i.v.c.n_2.a(f.b.a.a.b.class), null,
+    okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+    okhttp3.OkHttpClient.Builder builder = client.newBuilder();
+    okhttp3.Interceptor interceptor = (okhttp3.Interceptor) scope.a(i.v.c.n_2.a(f.b.a.a.b.class), null,
         null);
-    builder.c.add(interceptor);
-    return builder.a();
+    builder.interceptors().add(interceptor);
+    return builder.build();
   }
 }

@@ -51,7 +51,7 @@ public final class ExtraModules {
   private static i.v.b.c_2 retrofit(String baseUrl) {
     return (scope, parameters) -> {
       n.h0.b builder = new n.h0.b();
-      builder.a((k.a0) ((m.a.b.m.a) scope).a(i.v.c.n_2.a(k.a0.class), null, null));
+      builder.a((okhttp3.OkHttpClient) ((m.a.b.m.a) scope).a(i.v.c.n_2.a(okhttp3.OkHttpClient.class), null, null));
       builder.e.add(n.m0.a.h_2.a());
       builder.a(baseUrl);
       return builder.a();

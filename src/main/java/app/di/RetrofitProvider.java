@@ -19,7 +19,7 @@ public final class RetrofitProvider extends i.v.c.j implements i.v.b.c_2 {
     }
 
     n.h0.b builder = new n.h0.b();
-    builder.a((k.a0) scope.a(i.v.c.n_2.a(k.a0.class), null, null));
+    builder.a((okhttp3.OkHttpClient) scope.a(i.v.c.n_2.a(okhttp3.OkHttpClient.class), null, null));
     n.m0.a.h_2 factory = n.m0.a.h_2.a();
     // The factory is null-checked before it is added, so a missing factory fails here with
     // "factory == null".

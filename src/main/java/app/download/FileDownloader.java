@@ -12,12 +12,11 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import k.a0;
-import k.d0;
-import k.f0;
-import k.f_2;
-import k.g0;
-import k.h0;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
@@ -26,9 +25,9 @@ import org.reactivestreams.Subscriber;
 
 public final class FileDownloader {
 
-    public final a0 okHttpClient;
+    public final OkHttpClient okHttpClient;
 
-    public FileDownloader(a0 okHttpClient) {
+    public FileDownloader(OkHttpClient okHttpClient) {
         if (okHttpClient == null) {
             i_2.a("okHttpClient");
             throw null;
@@ -56,11 +55,10 @@ public final class FileDownloader {
         if (file.exists()) {
             file.delete();
         }
-        a0 client = this.okHttpClient;
-        d0.a requestBuilder = new d0.a();
-        requestBuilder.b(url);
-        requestBuilder.a("GET", (f0) null);
-        f_2 call = client.a(requestBuilder.a());
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
+        requestBuilder.method("GET", null);
+        Call call = this.okHttpClient.newCall(requestBuilder.build());
         DownloadPublisher publisher = new DownloadPublisher(call, path);
         io.reactivex.internal.functions.ObjectHelper.requireNonNull(publisher, "publisher is null");
         Observable<Integer> observable = u.a(new ObservableFromPublisher(publisher));
@@ -76,7 +74,7 @@ public final class FileDownloader {
     }
 
     public int hashCode() {
-        a0 client = this.okHttpClient;
+        OkHttpClient client = this.okHttpClient;
         if (client != null) {
             return client.hashCode();
         }
@@ -96,23 +94,23 @@ public final class FileDownloader {
      * becomes an error signal instead.
      */
     public static final class DownloadPublisher implements Publisher<Integer> {
-        public final f_2 call;
+        public final Call call;
         public final String path;
 
-        public DownloadPublisher(f_2 call, String path) {
+        public DownloadPublisher(Call call, String path) {
             this.call = call;
             this.path = path;
         }
 
         @Override
         public final void subscribe(Subscriber<? super Integer> subscriber) {
-            g0 response;
+            Response response;
             try {
                 response = FirebasePerfOkHttpClient.execute(this.call.clone());
 
                 // Any status other than 200 closes the response and ends in an error carrying
                 // "Request error", and path is never opened.
-                if (!response.b() || response.f_4 != 200) {
+                if (!response.isSuccessful() || response.code() != 200) {
                     response.close();
                     subscriber.onError(new Throwable("Request error"));
                     return;
@@ -127,9 +125,9 @@ public final class FileDownloader {
 
             try {
                 try {
-                    h0 body = response.i_4;
+                    ResponseBody body = response.body();
                     if (body != null) {
-                        inputStream = body.a();
+                        inputStream = body.byteStream();
                     } else {
                         inputStream = null;
                     }
@@ -139,9 +137,9 @@ public final class FileDownloader {
                     // so a 1 MiB body yields at least 2048 emissions.
                     byte[] buffer = new byte[512];
 
-                    h0 lengthBody = response.i_4;
+                    ResponseBody lengthBody = response.body();
                     long downloaded = 0L;
-                    long contentLength = lengthBody != null ? lengthBody.b() : 0L;
+                    long contentLength = lengthBody != null ? lengthBody.contentLength() : 0L;
                     Integer progress = 0;
                     while (true) {
                         // Emitted before every read, so the first value is always 0 and repeated

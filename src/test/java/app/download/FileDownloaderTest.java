@@ -50,7 +50,7 @@ public class FileDownloaderTest {
     @Test
     public void writesBodyWhileProgressRisesTo100() throws Exception {
         File file = new File(folder.getRoot(), "cover.jpg");
-        List<Integer> progress = new FileDownloader(new k.a0()).download(base + "cover.jpg", file.getPath())
+        List<Integer> progress = new FileDownloader(new okhttp3.OkHttpClient()).download(base + "cover.jpg", file.getPath())
                 .toList().blockingGet();
         assertEquals(0, (int) progress.get(0));
         assertEquals(100, (int) progress.get(progress.size() - 1));
@@ -60,7 +60,7 @@ public class FileDownloaderTest {
         assertEquals(sorted, progress);
         assertArrayEquals(body, Files.readAllBytes(file.toPath()));
 
-        progress = new FileDownloader(new k.a0()).download(base + "chunked.jpg", file.getPath()).toList().blockingGet();
+        progress = new FileDownloader(new okhttp3.OkHttpClient()).download(base + "chunked.jpg", file.getPath()).toList().blockingGet();
         assertEquals(0, (int) progress.get(progress.size() - 2));
         assertEquals(100, (int) progress.get(progress.size() - 1));
         assertArrayEquals(body, Files.readAllBytes(file.toPath()));
@@ -70,7 +70,7 @@ public class FileDownloaderTest {
     public void notFoundErrorsAndLeavesNoFile() throws Exception {
         File file = folder.newFile("old.jpg");
         try {
-            new FileDownloader(new k.a0()).download(base + "missing.jpg", file.getPath()).blockingLast();
+            new FileDownloader(new okhttp3.OkHttpClient()).download(base + "missing.jpg", file.getPath()).blockingLast();
             fail();
         } catch (RuntimeException e) {
             assertEquals("Request error", e.getCause().getMessage());

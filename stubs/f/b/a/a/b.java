@@ -7,7 +7,7 @@ import java.io.IOException;
 
 import okhttp3.Response;
 
-public final class b implements k.x {
+public final class b implements okhttp3.Interceptor {
     public final Context context;
     public final a collector;
 

@@ -2,7 +2,7 @@ package app.lyrics.cajun;
 
 import io.reactivex.Single;
 
-import k.h0;
+import okhttp3.ResponseBody;
 
 import n.o0.d;
 import n.o0.p;
@@ -12,6 +12,6 @@ import n.o0.p;
  */
 public interface CajunLyricsApi {
   @d("getLyric")
-  Single<h0> fetchLyric(@p("track") String track, @p("artist") String artist);
+  Single<ResponseBody> fetchLyric(@p("track") String track, @p("artist") String artist);
 
 }

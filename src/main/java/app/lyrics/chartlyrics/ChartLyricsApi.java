@@ -2,7 +2,7 @@ package app.lyrics.chartlyrics;
 
 import io.reactivex.Single;
 
-import k.h0;
+import okhttp3.ResponseBody;
 
 import n.o0.d;
 import n.o0.p;
@@ -12,6 +12,6 @@ public interface ChartLyricsApi {
    * Annotated with "song" rather than "title", unlike LyricDirectSearchApi.
    */
   @d("apiv1.asmx/SearchLyricDirect")
-  Single<h0> searchLyricDirect(@p("song") String song, @p("artist") String artist);
+  Single<ResponseBody> searchLyricDirect(@p("song") String song, @p("artist") String artist);
 
 }

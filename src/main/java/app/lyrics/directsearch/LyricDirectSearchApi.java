@@ -2,7 +2,7 @@ package app.lyrics.directsearch;
 
 import io.reactivex.Single;
 
-import k.h0;
+import okhttp3.ResponseBody;
 
 import n.o0.d;
 import n.o0.p;
@@ -14,6 +14,6 @@ import n.o0.p;
 public interface LyricDirectSearchApi {
 
   @d("LyricDirectSearch.php")
-  Single<h0> searchLyric(@p("title") String title, @p("artist") String artist);
+  Single<ResponseBody> searchLyric(@p("title") String title, @p("artist") String artist);
 
 }

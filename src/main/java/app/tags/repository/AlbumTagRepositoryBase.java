@@ -21,8 +21,8 @@ public abstract class AlbumTagRepositoryBase extends NamedRepositoryBase {
   /** The lyrics found for a title and artist: one tag, or none. */
   public abstract Single<List<LyricsTag>> search(String title, String artist);
 
-  protected static Document parse(k.h0 body) throws Exception {
-    return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(body.a());
+  protected static Document parse(okhttp3.ResponseBody body) throws Exception {
+    return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(body.byteStream());
   }
 
   /** The text of the first element of that name, "" when there is none. */

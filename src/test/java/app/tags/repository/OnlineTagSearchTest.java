@@ -58,7 +58,7 @@ public class OnlineTagSearchTest {
 
   /** A service on a host that never resolves: only the setting brings the call to the stand-in. */
   static <T> T api(Class<T> service) {
-    n.h0.b builder = new n.h0.b().a(new k.a0()).a("http://tags.invalid/0.5/");
+    n.h0.b builder = new n.h0.b().a(new okhttp3.OkHttpClient()).a("http://tags.invalid/0.5/");
     builder.e.add(n.m0.a.h_2.a());
     return builder.a().a(service);
   }

@@ -3,14 +3,14 @@ package com.google.firebase.perf.network;
 
 import java.io.IOException;
 
-import k.f_2;
-import k.g0;
+import okhttp3.Call;
+import okhttp3.Response;
 
 public final class FirebasePerfOkHttpClient {
     private FirebasePerfOkHttpClient() {
     }
 
-    public static g0 execute(f_2 call) throws IOException {
-        return new g0(call.call.execute());
+    public static Response execute(Call call) throws IOException {
+        return call.execute();
     }
 }
