@@ -1,6 +1,6 @@
 package app.download;
 
-import f.c.a.e.b0;
+import com.crashlytics.android.core.CrashlyticsCore;
 
 import i.v.c.i_2;
 
@@ -21,12 +21,12 @@ public final class CrashlyticsTree extends timber.log.Timber.Tree {
                 throwable = new Throwable(message);
             }
 
-            if (f.c.a.a.k() == null) {
+            if (com.crashlytics.android.Crashlytics.getInstance() == null) {
                 throw new IllegalStateException("Crashlytics must be initialized by calling Fabric.with(Context) prior to calling Crashlytics.getInstance()");
             }
-            b0 core = f.c.a.a.k().h_3;
-            if (!core.r && b0.b("prior to logging exceptions.")) {
-                core.m.a(Thread.currentThread(), throwable);
+            CrashlyticsCore core = com.crashlytics.android.Crashlytics.getInstance().core;
+            if (!core.disabled && CrashlyticsCore.ensureFabricWithCalled("prior to logging exceptions.")) {
+                core.controller.writeNonFatalException(Thread.currentThread(), throwable);
             }
         }
     }

@@ -9,7 +9,7 @@ import org.junit.Test;
 public class CrashlyticsTreeTest {
     @Test
     public void dropsVerboseAndDebugAndReportsTheRest() {
-        List<Throwable> reported = f.c.a.a.k().h_3.m.reported;
+        List<Throwable> reported = com.crashlytics.android.Crashlytics.getInstance().core.controller.reported;
         reported.clear();
         CrashlyticsTree tree = new CrashlyticsTree();
         RuntimeException failure = new RuntimeException("boom");
