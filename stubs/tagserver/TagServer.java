@@ -59,7 +59,7 @@ public final class TagServer {
   /** Starts a server on a free loopback port and points the services setting at it. */
   public static TagServer start() throws IOException {
     TagServer server = new TagServer();
-    System.setProperty(n.h0.SERVICES, server.url);
+    System.setProperty(app.di.ExtraModules.SERVICES, server.url);
     return server;
   }
 

@@ -14,6 +14,12 @@ import java.util.List;
  * Retrofit per online service (each under the service's qualifier) and the five service APIs.
  */
 public final class ExtraModules {
+  /**
+   * The setting that points the services at this machine: when this system property holds a URL
+   * (e.g. http://127.0.0.1:8080), its scheme, host and port replace those of every base URL.
+   */
+  public static final String SERVICES = "musicmagician.services";
+
   public static final ExtraModules INSTANCE = new ExtraModules();
 
   private final List<m.a.b.i.a> modules;
@@ -23,11 +29,11 @@ public final class ExtraModules {
     // The Kotlin screens inject ru.terrakok.cicerone.Router: the same router as c.b.a.f_2.
     single(remote, ru.terrakok.cicerone.Router.class, null,
         (scope, parameters) -> ((m.a.b.m.a) scope).a(i.v.c.n_2.a(c.b.a.f_2.class), null, null));
-    single(remote, n.h0.class, u.c("lololyrics"), RetrofitProvider.INSTANCE);
-    single(remote, n.h0.class, u.c("deezer"), retrofit("https://api.deezer.com/"));
-    single(remote, n.h0.class, u.c("itunes"), retrofit("https://itunes.apple.com/"));
-    single(remote, n.h0.class, u.c("chartlyrics"), retrofit("http://api.chartlyrics.com/"));
-    single(remote, n.h0.class, u.c("cajunlyrics"), retrofit("http://api.cajunlyrics.com/"));
+    single(remote, retrofit2.Retrofit.class, u.c("lololyrics"), RetrofitProvider.INSTANCE);
+    single(remote, retrofit2.Retrofit.class, u.c("deezer"), retrofit("https://api.deezer.com/"));
+    single(remote, retrofit2.Retrofit.class, u.c("itunes"), retrofit("https://itunes.apple.com/"));
+    single(remote, retrofit2.Retrofit.class, u.c("chartlyrics"), retrofit("http://api.chartlyrics.com/"));
+    single(remote, retrofit2.Retrofit.class, u.c("cajunlyrics"), retrofit("http://api.cajunlyrics.com/"));
     single(remote, CajunLyricsApi.class, null, LyricsApiProvider.INSTANCE);
     single(remote, LyricsSearchApi.class, null, api("deezer", LyricsSearchApi.class));
     single(remote, ItunesSearchApi.class, null, api("itunes", ItunesSearchApi.class));
@@ -47,20 +53,29 @@ public final class ExtraModules {
     module.a(definition, new m.a.b.e.d(false, false));
   }
 
-  /** A Retrofit on the scope's client, with the RxJava 2 call adapter, for the base URL. */
+  /** The base URL, pointed at the machine the services setting names, if it is set. */
+  public static String baseUrl(String baseUrl) {
+    String services = System.getProperty(SERVICES);
+    if (services == null) {
+      return baseUrl;
+    }
+    okhttp3.HttpUrl to = okhttp3.HttpUrl.get(services);
+    return okhttp3.HttpUrl.get(baseUrl).newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).toString();
+  }
+
+  /** A Retrofit on the scope's client, with the RxJava 2 call adapter and Gson, for the base URL. */
   private static i.v.b.c_2 retrofit(String baseUrl) {
-    return (scope, parameters) -> {
-      n.h0.b builder = new n.h0.b();
-      builder.a((okhttp3.OkHttpClient) ((m.a.b.m.a) scope).a(i.v.c.n_2.a(okhttp3.OkHttpClient.class), null, null));
-      builder.e.add(n.m0.a.h_2.a());
-      builder.a(baseUrl);
-      return builder.a();
-    };
+    return (scope, parameters) -> new retrofit2.Retrofit.Builder()
+        .client((okhttp3.OkHttpClient) ((m.a.b.m.a) scope).a(i.v.c.n_2.a(okhttp3.OkHttpClient.class), null, null))
+        .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+        .baseUrl(baseUrl(baseUrl))
+        .build();
   }
 
   /** The service API made by the Retrofit under the service's qualifier. */
   private static i.v.b.c_2 api(String service, Class<?> type) {
     return (scope, parameters) ->
-        ((n.h0) ((m.a.b.m.a) scope).a(i.v.c.n_2.a(n.h0.class), u.c(service), null)).a(type);
+        ((retrofit2.Retrofit) ((m.a.b.m.a) scope).a(i.v.c.n_2.a(retrofit2.Retrofit.class), u.c(service), null)).create(type);
   }
 }

@@ -21,9 +21,9 @@ public final class LyricsApiProvider extends i.v.c.j implements i.v.b.c_2 {
     // Asks for the instance registered under the "lololyrics" qualifier, not an unqualified one of
     // the same type.
     m.a.b.k.b qualifier = f.e.b.b.v.u.c("lololyrics");
-    n.h0 retrofit =
-        (n.h0) scope.a(i.v.c.n_2.a(n.h0.class), qualifier, null);
-    return (CajunLyricsApi) retrofit.a(CajunLyricsApi.class);
+    retrofit2.Retrofit retrofit =
+        (retrofit2.Retrofit) scope.a(i.v.c.n_2.a(retrofit2.Retrofit.class), qualifier, null);
+    return (CajunLyricsApi) retrofit.create(CajunLyricsApi.class);
   }
 
   public LyricsApiProvider() {

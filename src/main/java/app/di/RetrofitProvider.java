@@ -1,7 +1,5 @@
 package app.di;
 
-import java.util.Objects;
-
 public final class RetrofitProvider extends i.v.c.j implements i.v.b.c_2 {
 
   public static final RetrofitProvider INSTANCE = new RetrofitProvider();
@@ -18,15 +16,15 @@ public final class RetrofitProvider extends i.v.c.j implements i.v.b.c_2 {
       throw null;
     }
 
-    n.h0.b builder = new n.h0.b();
-    builder.a((okhttp3.OkHttpClient) scope.a(i.v.c.n_2.a(okhttp3.OkHttpClient.class), null, null));
-    n.m0.a.h_2 factory = n.m0.a.h_2.a();
+    retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+    builder.client((okhttp3.OkHttpClient) scope.a(i.v.c.n_2.a(okhttp3.OkHttpClient.class), null, null));
+    retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory factory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
     // The factory is null-checked before it is added, so a missing factory fails here with
     // "factory == null".
-    builder.e.add(Objects.requireNonNull(factory, "factory == null"));
-    // The base URL is fixed, so every result points at this host.
-    builder.a("http://api.lololyrics.com/0.5/");
-    return builder.a();
+    builder.addCallAdapterFactory(factory);
+    // The base URL is fixed, so every result points at this host (or at the services setting).
+    builder.baseUrl(ExtraModules.baseUrl("http://api.lololyrics.com/0.5/"));
+    return builder.build();
   }
 
   public RetrofitProvider() {

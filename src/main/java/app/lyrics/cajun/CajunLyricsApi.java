@@ -4,14 +4,14 @@ import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
 
-import n.o0.d;
-import n.o0.p;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Track and artist go under the names "track" and "artist".
  */
 public interface CajunLyricsApi {
-  @d("getLyric")
-  Single<ResponseBody> fetchLyric(@p("track") String track, @p("artist") String artist);
+  @GET("getLyric")
+  Single<ResponseBody> fetchLyric(@Query("track") String track, @Query("artist") String artist);
 
 }

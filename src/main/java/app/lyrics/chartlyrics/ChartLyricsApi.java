@@ -4,14 +4,14 @@ import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
 
-import n.o0.d;
-import n.o0.p;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface ChartLyricsApi {
   /**
    * Annotated with "song" rather than "title", unlike LyricDirectSearchApi.
    */
-  @d("apiv1.asmx/SearchLyricDirect")
-  Single<ResponseBody> searchLyricDirect(@p("song") String song, @p("artist") String artist);
+  @GET("apiv1.asmx/SearchLyricDirect")
+  Single<ResponseBody> searchLyricDirect(@Query("song") String song, @Query("artist") String artist);
 
 }

@@ -4,8 +4,8 @@ import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
 
-import n.o0.d;
-import n.o0.p;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * The strings "title" and "artist" in the annotations, not the Java parameter names, are what the
@@ -13,7 +13,7 @@ import n.o0.p;
  */
 public interface LyricDirectSearchApi {
 
-  @d("LyricDirectSearch.php")
-  Single<ResponseBody> searchLyric(@p("title") String title, @p("artist") String artist);
+  @GET("LyricDirectSearch.php")
+  Single<ResponseBody> searchLyric(@Query("title") String title, @Query("artist") String artist);
 
 }

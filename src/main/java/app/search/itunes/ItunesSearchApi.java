@@ -5,8 +5,8 @@ import app.itunes.track.ItunesTrackResult;
 
 import io.reactivex.Single;
 
-import n.o0.d;
-import n.o0.p;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface ItunesSearchApi {
 
@@ -14,8 +14,8 @@ public interface ItunesSearchApi {
    * Both methods take the same term, limit and entity arguments and differ only in result type.
    * The caller's entity value has to match that type.
    */
-  @d("search") Single<ItunesTrackResult> searchItems(@p("term") String term, @p("limit") int limit,
-      @p("entity") String entity);
-  @d("search") Single<ItunesAlbumResult> searchItemsWithMetadata(@p("term") String term, @p("limit") int limit,
-      @p("entity") String entity);
+  @GET("search") Single<ItunesTrackResult> searchItems(@Query("term") String term, @Query("limit") int limit,
+      @Query("entity") String entity);
+  @GET("search") Single<ItunesAlbumResult> searchItemsWithMetadata(@Query("term") String term, @Query("limit") int limit,
+      @Query("entity") String entity);
 }

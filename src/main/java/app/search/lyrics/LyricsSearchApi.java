@@ -4,17 +4,17 @@ import app.deezer.model.TrackPage;
 
 import io.reactivex.Single;
 
-import n.o0.d;
-import n.o0.p;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface LyricsSearchApi {
   /**
    * Both methods use the same "search" path and "q" argument; they differ only in the declared
    * result type.
    */
-  @d("search")
-  Single<TrackPage> searchTracks(@p("q") String query);
-  @d("search")
-  Single<TrackPage> searchAlbums(@p("q") String query);
+  @GET("search")
+  Single<TrackPage> searchTracks(@Query("q") String query);
+  @GET("search")
+  Single<TrackPage> searchAlbums(@Query("q") String query);
 
 }

@@ -49,7 +49,7 @@ public class OnlineTagSearchTest {
 
   @AfterClass public static void stop() {
     server.stop();
-    System.clearProperty(n.h0.SERVICES);
+    System.clearProperty(app.di.ExtraModules.SERVICES);
   }
 
   @After public void heal() {
@@ -58,9 +58,10 @@ public class OnlineTagSearchTest {
 
   /** A service on a host that never resolves: only the setting brings the call to the stand-in. */
   static <T> T api(Class<T> service) {
-    n.h0.b builder = new n.h0.b().a(new okhttp3.OkHttpClient()).a("http://tags.invalid/0.5/");
-    builder.e.add(n.m0.a.h_2.a());
-    return builder.a().a(service);
+    return new retrofit2.Retrofit.Builder().client(new okhttp3.OkHttpClient())
+        .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+        .baseUrl(app.di.ExtraModules.baseUrl("http://tags.invalid/0.5/")).build().create(service);
   }
 
   static TrackTagRepositories repositories() {

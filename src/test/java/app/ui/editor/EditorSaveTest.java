@@ -72,7 +72,7 @@ public class EditorSaveTest {
   public void tearDown() {
     RxJavaPlugins.reset();
     server.stop();
-    System.clearProperty(n.h0.SERVICES);
+    System.clearProperty(app.di.ExtraModules.SERVICES);
   }
 
   private static c.b.a.f_2 router() {

@@ -61,7 +61,7 @@ public class TagSearchPageTest {
 
   @AfterClass public static void stop() {
     server.stop();
-    System.clearProperty(n.h0.SERVICES);
+    System.clearProperty(app.di.ExtraModules.SERVICES);
   }
 
   /** A second of silent MP3, tagged with the catalog song's title and artist and an album of its own. */
