@@ -2,7 +2,7 @@ package app.base;
 
 import android.content.Context;
 
-import h.b.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import i.v.c.i_2;
 
@@ -15,8 +15,8 @@ public abstract class BaseActivity extends MvpAppCompatActivity {
         if (newBase == null) {
             i_2.a();
         }
-        // The activity's base context is whatever g_2.c.a returns, not newBase itself.
-        super.attachBaseContext(g_2.c.a(newBase));
+        // The activity's base context is whatever ViewPumpContextWrapper.Companion.wrap returns, not newBase itself.
+        super.attachBaseContext(ViewPumpContextWrapper.Companion.wrap(newBase));
     }
 
 }

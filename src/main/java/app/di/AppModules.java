@@ -142,17 +142,17 @@ public final class AppModules implements m.a.b.c_2 {
     int helperLowBit = 3 & 1;
     int helperHighBit = 3 & 2;
     m.a.b.i.a helper = new m.a.b.i.a(false, false);
-    // The helper entries form a chain: OkHttpClient needs f.b.a.a.b, which needs f.b.a.a.a. All three live
+    // The helper entries form a chain: OkHttpClient needs ChuckerInterceptor, which needs ChuckerCollector. All three live
     // in this group. Removing one leaves the ones that depend on it unresolvable.
     PrefsHelperFactory prefsHelperFactory = PrefsHelperFactory.INSTANCE;
     m.a.b.e.c_2 prefsHelperFactoryKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b prefsHelperFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(f.b.a.a.a.class));
+    m.a.b.e.b prefsHelperFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(com.chuckerteam.chucker.api.ChuckerCollector.class));
     prefsHelperFactoryDefinition.c = prefsHelperFactory;
     prefsHelperFactoryDefinition.a(prefsHelperFactoryKind);
     helper.a(prefsHelperFactoryDefinition, new m.a.b.e.d(false, false));
     HelperFactory helperFactory = HelperFactory.INSTANCE;
     m.a.b.e.c_2 helperFactoryKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b helperFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(f.b.a.a.b.class));
+    m.a.b.e.b helperFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(com.chuckerteam.chucker.api.ChuckerInterceptor.class));
     helperFactoryDefinition.c = helperFactory;
     helperFactoryDefinition.a(helperFactoryKind);
     helper.a(helperFactoryDefinition, new m.a.b.e.d(false, false));

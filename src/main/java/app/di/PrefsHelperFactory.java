@@ -15,6 +15,6 @@ public final class PrefsHelperFactory extends i.v.c.j implements i.v.b.c_2 {
   @Override
   public Object a(Object o, Object o1) {
     m.a.b.m.a scope = (m.a.b.m.a) o;
-    return new f.b.a.a.a(f.e.b.b.v.u.a(scope), true, null, 4);
+    return new com.chuckerteam.chucker.api.ChuckerCollector(f.e.b.b.v.u.a(scope), true, null, 4);
   }
 }
