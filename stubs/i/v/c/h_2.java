@@ -8,7 +8,7 @@ public abstract class h_2 extends j {
 
     public abstract String c();
 
-    public abstract i.x.d d();
+    public abstract kotlin.reflect.KDeclarationContainer d();
 
     public abstract String e();
 }

@@ -7,11 +7,11 @@ public final class n_2 {
     private n_2() {
     }
 
-    public static i.x.d a(Class<?> type) {
-        return new i.x.d(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type));
+    public static kotlin.reflect.KClass a(Class<?> type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
     }
 
-    public i.x.f_2 a(l_2 property) {
+    public kotlin.reflect.KProperty a(l_2 property) {
         return property;
     }
 }

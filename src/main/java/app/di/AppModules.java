@@ -30,13 +30,13 @@ public final class AppModules implements m.a.b.c_2 {
    * Holds one entry, describing the modules property. getModules reads index 0, so the array needs
    * at least that element.
    */
-  public static final i.x.f_2[] $$delegatedProperties;
+  public static final kotlin.reflect.KProperty[] $$delegatedProperties;
 
   public static final AppModules INSTANCE;
   public static final AppModules instance;
   /** Hands out the started container, whichever is current. */
   public static final java.util.function.Supplier<m.a.b.a> holder = () -> m.a.b.d.a.a().a;
-  public static final i.d modules;
+  public static final kotlin.Lazy modules;
   public static final m.a.b.i.a dataModule;
   public static final m.a.b.i.a domainModule;
   public static final m.a.b.i.a helperModule;
@@ -46,7 +46,7 @@ public final class AppModules implements m.a.b.c_2 {
   public static final m.a.b.i.a uiModule;
 
   static {
-    i.x.f_2[] properties = new i.x.f_2[1];
+    kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
     i.v.c.l_2 modulesProperty = new i.v.c.l_2(i.v.c.n_2.a(AppModules.class), "modules", "getModules()Ljava/util/List;");
     i.v.c.n_2.a.a(modulesProperty);
     properties[0] = modulesProperty;
@@ -77,7 +77,7 @@ public final class AppModules implements m.a.b.c_2 {
     contentResolverProviderDefinition.c = contentResolverProvider;
     contentResolverProviderDefinition.a(contentResolverProviderKind);
     system.a(contentResolverProviderDefinition, new m.a.b.e.d(false, false));
-    kotlin.Unit systemUnit = i.o_2.a;
+    kotlin.Unit systemUnit = kotlin.Unit.INSTANCE;
     systemModule = system;
 
     int storageLowBit = 3 & 1;
@@ -104,7 +104,7 @@ public final class AppModules implements m.a.b.c_2 {
     innerStorageAccessorDefinition.c = innerStorageAccessor;
     innerStorageAccessorDefinition.a(innerStorageAccessorKind);
     storage.a(innerStorageAccessorDefinition, new m.a.b.e.d(false, false));
-    kotlin.Unit storageUnit = i.o_2.a;
+    kotlin.Unit storageUnit = kotlin.Unit.INSTANCE;
     storageModule = storage;
 
     int remoteLowBit = 3 & 1;
@@ -116,7 +116,7 @@ public final class AppModules implements m.a.b.c_2 {
     galbeLioContentResolverProviderDefinition.c = galbeLioContentResolverProvider;
     galbeLioContentResolverProviderDefinition.a(galbeLioContentResolverProviderKind);
     remote.a(galbeLioContentResolverProviderDefinition, new m.a.b.e.d(false, false));
-    kotlin.Unit remoteUnit = i.o_2.a;
+    kotlin.Unit remoteUnit = kotlin.Unit.INSTANCE;
     remoteModule = remote;
 
     int dataLowBit = 3 & 1;
@@ -136,7 +136,7 @@ public final class AppModules implements m.a.b.c_2 {
     httpClientProviderDefinition.c = httpClientProvider;
     httpClientProviderDefinition.a(httpClientProviderKind);
     data.a(httpClientProviderDefinition, new m.a.b.e.d(false, false));
-    kotlin.Unit dataUnit = i.o_2.a;
+    kotlin.Unit dataUnit = kotlin.Unit.INSTANCE;
     dataModule = data;
 
     int helperLowBit = 3 & 1;
@@ -162,7 +162,7 @@ public final class AppModules implements m.a.b.c_2 {
     clientFactoryDefinition.c = clientFactory;
     clientFactoryDefinition.a(clientFactoryKind);
     helper.a(clientFactoryDefinition, new m.a.b.e.d(false, false));
-    kotlin.Unit helperUnit = i.o_2.a;
+    kotlin.Unit helperUnit = kotlin.Unit.INSTANCE;
     helperModule = helper;
 
     int domainLowBit = 3 & 1;
@@ -241,7 +241,7 @@ public final class AppModules implements m.a.b.c_2 {
     cajunLyricsSourceProviderDefinition.c = cajunLyricsSourceProvider;
     cajunLyricsSourceProviderDefinition.a(cajunLyricsSourceProviderKind);
     domain.a(cajunLyricsSourceProviderDefinition, new m.a.b.e.d(false, false));
-    kotlin.Unit domainUnit = i.o_2.a;
+    kotlin.Unit domainUnit = kotlin.Unit.INSTANCE;
     domainModule = domain;
 
     int uiLowBit = 3 & 1;
@@ -275,7 +275,7 @@ public final class AppModules implements m.a.b.c_2 {
     adapterFactoryDefinition.c = adapterFactory;
     adapterFactoryDefinition.a(adapterFactoryKind);
     ui.a(adapterFactoryDefinition, new m.a.b.e.d(false, false, 1));
-    kotlin.Unit uiUnit = i.o_2.a;
+    kotlin.Unit uiUnit = kotlin.Unit.INSTANCE;
     uiModule = ui;
   }
 
@@ -300,8 +300,8 @@ public final class AppModules implements m.a.b.c_2 {
    * ExtraModules. The cast is unchecked, so the elements are whatever that factory put in.
    */
   public final List<m.a.b.i.a> getModules() {
-    i.d lazyModules = modules;
-    i.x.f_2 property = $$delegatedProperties[0];
+    kotlin.Lazy lazyModules = modules;
+    kotlin.reflect.KProperty property = $$delegatedProperties[0];
     return (List) lazyModules.getValue();
   }
 }

@@ -38,7 +38,7 @@ public final class ModulesFactory extends i.v.c.j implements i.v.b.a {
     // The addAll below needs this call to return a list that accepts additions.
     List list = f.e.b.b.v.u.c(modules);
     list.addAll(ExtraModules.INSTANCE.getModules());
-    i.r.g_2.a((Iterable) list);
+    kotlin.collections.CollectionsKt.toList(list);
     return list;
   }
 }

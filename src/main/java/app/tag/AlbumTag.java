@@ -1,7 +1,7 @@
 package app.tag;
 
 import i.v.c.i_2;
-import i.z.f_2;
+import kotlin.text.StringsKt;
 
 /**
  * Value tag. Every string field is non-null after construction, and ranking returns a new instance
@@ -52,10 +52,10 @@ public final class AlbumTag implements Tag {
         // check passing and no noise words, the top score is 7 + 7 + 1 + 1 = 16.
         int point = 0;
         //check album
-        if (!f_2.b(album) && album.length() > 0) {
+        if (!StringsKt.isBlank(album) && album.length() > 0) {
             // This check gives 4 when it passes and 1 otherwise, so a non-blank album always earns
             // at least 1.
-            final boolean equalsQuery = f_2.a(query, album, false, 2);
+            final boolean equalsQuery = StringsKt.contains(query, album, false);
             if (equalsQuery) {
                 point += 4;
             } else {
@@ -63,7 +63,7 @@ public final class AlbumTag implements Tag {
             }
 
             // The same check runs again with the lowercased query and adds 3 more.
-            if (f_2.a(queryLowerCase, album, false, 2)) {
+            if (StringsKt.contains(queryLowerCase, album, false)) {
                 point += 3;
             }
         }
@@ -71,24 +71,24 @@ public final class AlbumTag implements Tag {
         // This loop runs even when album is blank. It uses defaultWords, which is trackWords, and
         // takes one point per word that passes.
         for (final String noiseWord : NoiseWords.INSTANCE.getDefaultWords()) {
-            if (f_2.a(album, noiseWord, false, 2)) {
+            if (StringsKt.contains(album, noiseWord, false)) {
                 --point;
             }
         }
 
         // check artist
-        if (!f_2.b(artist) && artist.length() > 0) {
+        if (!StringsKt.isBlank(artist) && artist.length() > 0) {
             // A non-blank artist earns 1, plus 3 for each of the two query checks that passes.
             ++point;
-            if (f_2.a(query, artist, false, 2)) {
+            if (StringsKt.contains(query, artist, false)) {
                 point += 3;
             }
-            if (f_2.a(queryLowerCase, artist, false, 2)) {
+            if (StringsKt.contains(queryLowerCase, artist, false)) {
                 point += 3;
             }
         }
 
-        if (!f_2.b(albumArt) && albumArt.length() > 0) {
+        if (!StringsKt.isBlank(albumArt) && albumArt.length() > 0) {
             ++point;
         }
 

@@ -67,44 +67,44 @@ public final class TrackTag implements Tag {
             String lowerCase = query.toLowerCase();
             i_2.a((Object) lowerCase, "(this as java.lang.String).toLowerCase()");
             int score = 0;
-            if ((this.title.length() > 0) && !i.z.f_2.b(this.title)) {
+            if ((this.title.length() > 0) && !kotlin.text.StringsKt.isBlank(this.title)) {
                 // This check gives 4 when it passes and 1 otherwise, so a non-blank title earns at
                 // least 1 before the lowercased check adds 3.
-                score = i.z.f_2.a((CharSequence) query, (CharSequence) this.title, false, 2) ? 4 : 1;
-                if (i.z.f_2.a((CharSequence) lowerCase, (CharSequence) this.title, false, 2)) {
+                score = kotlin.text.StringsKt.contains(query, this.title, false) ? 4 : 1;
+                if (kotlin.text.StringsKt.contains(lowerCase, this.title, false)) {
                     score += 3;
                 }
             }
             // The title is checked against albumWords, and the album further down against
             // trackWords. Both loops run even when the field is blank.
             for (String noiseWord : NoiseWords.INSTANCE.getAlbumWords()) {
-                if (i.z.f_2.a((CharSequence) this.title, (CharSequence) noiseWord, false, 2)) {
+                if (kotlin.text.StringsKt.contains(this.title, noiseWord, false)) {
                     score--;
                 }
             }
-            if ((this.artist.length() > 0) && !i.z.f_2.b(this.artist)) {
+            if ((this.artist.length() > 0) && !kotlin.text.StringsKt.isBlank(this.artist)) {
                 // The artist points are added on top of the running total, not reset.
                 int artistScore = score + 1;
-                if (i.z.f_2.a((CharSequence) query, (CharSequence) this.artist, false, 2)) {
+                if (kotlin.text.StringsKt.contains(query, this.artist, false)) {
                     artistScore += 3;
                 }
-                if (i.z.f_2.a((CharSequence) lowerCase, (CharSequence) this.artist, false, 2)) {
+                if (kotlin.text.StringsKt.contains(lowerCase, this.artist, false)) {
                     artistScore += 3;
                 }
                 score = artistScore;
             }
-            if ((this.album.length() > 0) && !i.z.f_2.b(this.album)) {
+            if ((this.album.length() > 0) && !kotlin.text.StringsKt.isBlank(this.album)) {
                 score++;
             }
             for (String noiseWord : NoiseWords.INSTANCE.getTrackWords()) {
-                if (i.z.f_2.a((CharSequence) this.album, (CharSequence) noiseWord, false, 2)) {
+                if (kotlin.text.StringsKt.contains(this.album, noiseWord, false)) {
                     score--;
                 }
             }
-            if ((this.albumArt.length() > 0) && !i.z.f_2.b(this.albumArt)) {
+            if ((this.albumArt.length() > 0) && !kotlin.text.StringsKt.isBlank(this.albumArt)) {
                 score++;
             }
-            if ((this.genre.length() > 0) && !i.z.f_2.b(this.genre)) {
+            if ((this.genre.length() > 0) && !kotlin.text.StringsKt.isBlank(this.genre)) {
                 score++;
             }
             // Only positive values count, so 0 (the "unset" value set by the mask constructor)

@@ -11,10 +11,10 @@ public final class b<T> {
     public c_2 kind = c_2.Single;
     public d options;
 
-    public b(m.a.b.k.a qualifier, m.a.b.k.a scopeName, i.x.d type) {
+    public b(m.a.b.k.a qualifier, m.a.b.k.a scopeName, kotlin.reflect.KClass<?> type) {
         this.qualifier = qualifier;
         this.scopeName = scopeName;
-        this.type = type.getJClass();
+        this.type = kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
     }
 
     /** Sets the kind. */

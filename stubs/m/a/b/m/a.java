@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
 
 public final class a {
     /** The name some callers use for the scope's lookup. */
@@ -24,11 +24,11 @@ public final class a {
     }
 
     /**
-     * Returns the instance for the type (a Class, a KClass or the code's class token, all keyed by
-     * the Java class) and qualifier: the one instance of a Single, a new one of a Factory.
+     * Returns the instance for the type (a Class or a KClass, both keyed by the Java
+     * class) and qualifier: the one instance of a Single, a new one of a Factory.
      */
     public Object a(Object type, m.a.b.k.a qualifier, i.v.b.a parameters) {
-        Class<?> javaClass = type instanceof Class ? (Class<?>) type : ((ClassBasedDeclarationContainer) type).getJClass();
+        Class<?> javaClass = type instanceof Class ? (Class<?>) type : kotlin.jvm.JvmClassMappingKt.getJavaClass((KClass<?>) type);
         m.a.b.e.b<?> definition = definitions.get(Arrays.asList(javaClass, qualifier));
         if (definition == null) {
             throw new IllegalStateException("No definition found for " + javaClass.getName()

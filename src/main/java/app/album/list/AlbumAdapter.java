@@ -16,7 +16,7 @@ import app.sort.EntitySingleton;
 
 import e.t.d.m_2;
 
-import i.o_2;
+import kotlin.Unit;
 import i.v.c.j;
 
 import java.util.List;
@@ -138,7 +138,7 @@ public final class AlbumAdapter extends f.f.a.d<Entity> {
                 // The views looked up above are captured once by the updater instead of being
                 // looked up again on every update.
                 holder.a(new AlbumItemUpdater(holder, titleView, artistView, titleLayout, albumArtView, pool));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             public AlbumItemBinder(@NonNull i.v.b.b<? super MediaEntry, kotlin.Unit> callback) {
@@ -182,7 +182,7 @@ public final class AlbumAdapter extends f.f.a.d<Entity> {
              */
             @Override
             public kotlin.Unit a(f.f.a.e.a<EntitySingleton> holder) {
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             public ShimmerItemBinder() {
@@ -200,7 +200,7 @@ public final class AlbumAdapter extends f.f.a.d<Entity> {
 
         public kotlin.Unit a(MediaEntry item) {
             this.callback.a(item);
-            return o_2.a;
+            return Unit.INSTANCE;
         }
 
         public AlbumClickAdapter(i.v.b.b<? super MediaEntry, kotlin.Unit> callback) {

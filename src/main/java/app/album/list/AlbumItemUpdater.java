@@ -12,7 +12,7 @@ import f.i.a.y;
 
 import app.model.MediaEntry;
 
-import i.o_2;
+import kotlin.Unit;
 import i.v.c.j;
 
 import java.io.File;
@@ -71,7 +71,7 @@ public final class AlbumItemUpdater extends j implements i.v.b.b<List<?>, kotlin
             request.a(this.albumArtView, new PaletteCallback(this));
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public AlbumItemUpdater(@NonNull f.f.a.e.a<MediaEntry> holder, @NonNull TextView titleView, @NonNull TextView artistView, @NonNull LinearLayout titleLayout, @NonNull ImageView albumArtView, @NonNull io.reactivex.disposables.CompositeDisposable pool) {

@@ -1,6 +1,6 @@
 package app.album.list;
 
-import i.o_2;
+import kotlin.Unit;
 import i.v.c.j;
 
 /**
@@ -12,7 +12,7 @@ public final class PoolResetAction extends j implements i.v.b.a<kotlin.Unit> {
     @Override
     public kotlin.Unit a() {
         this.pool.clear();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public PoolResetAction(io.reactivex.disposables.CompositeDisposable pool) {

@@ -4,7 +4,6 @@ import android.widget.ImageView;
 
 import e.t.d.m_2;
 
-import i.o_2;
 import i.v.c.i_2;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import i.o_2;
+import kotlin.Unit;
 import i.v.c.i_2;
 import i.v.c.j;
 
@@ -33,7 +33,7 @@ public final class TrackBinder extends j implements i.v.b.b {
         // is captured at this point.
         trackItem.setOnClickListener(new TrackClickListener(this, holder, albumArt));
         holder.a(new TrackViewBinder(holder, albumArt, title, artist));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public TrackBinder(i.v.b.c_2 callback) {

@@ -2,7 +2,7 @@ package app.album.list;
 
 import android.widget.ImageView;
 
-import i.o_2;
+import kotlin.Unit;
 import i.v.c.i_2;
 import i.v.c.j;
 
@@ -30,7 +30,7 @@ public final class TrackClickHandler extends j implements i.v.b.c_2 {
             throw null;
         }
         callback.a(track, image);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public TrackClickHandler(i.v.b.c_2 callback) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import f.i.a.u;
 import f.i.a.y;
 
-import i.o_2;
+import kotlin.Unit;
 import i.v.c.i_2;
 import i.v.c.j;
 
@@ -44,7 +44,7 @@ public final class TrackViewBinder extends j implements i.v.b.b {
         request.d_3 = true;
         request.a(R.drawable.no_albumart);
         request.a(albumArt, null);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public TrackViewBinder(f.f.a.e.a holder, ImageView albumArt, TextView title, TextView artist) {

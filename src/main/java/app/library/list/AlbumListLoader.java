@@ -8,7 +8,7 @@ import app.model.MediaEntry;
 import f.e.b.b.v.u;
 
 import i.v.c.i_2;
-import i.z.f_2;
+import kotlin.text.StringsKt;
 
 import java.util.Comparator;
 import java.util.List;
@@ -51,10 +51,10 @@ public final class AlbumListLoader extends SearchFilter<MediaEntry> {
     } else if (query == null) {
       i_2.a("query");
       throw null;
-    } else if (f_2.a((CharSequence) entry.title.toLowerCase(), (CharSequence) query, false, 2)) {
+    } else if (StringsKt.contains(entry.title.toLowerCase(), query, false)) {
       return true;
     } else {
-      return f_2.a((CharSequence) entry.artist.toLowerCase(), (CharSequence) query, false, 2);
+      return StringsKt.contains(entry.artist.toLowerCase(), query, false);
     }
   }
 

@@ -4,7 +4,7 @@ import app.data.repository.TrackRepository;
 import app.model.Track;
 import app.sort.order.SortMode;
 import i.v.c.i_2;
-import i.z.f_2;
+import kotlin.text.StringsKt;
 
 import java.util.Comparator;
 import java.util.List;
@@ -35,11 +35,11 @@ public final class TrackListLoader extends SearchFilter<Track> {
     } else if (query == null) {
       i_2.a("query");
       throw null;
-    } else if (f_2.a((CharSequence) track.title.toLowerCase(), (CharSequence) query, false, 2)) {
+    } else if (StringsKt.contains(track.title.toLowerCase(), query, false)) {
       return true;
     } else {
-      if (!f_2.a((CharSequence) track.artist.toLowerCase(), (CharSequence) query, false, 2)) {
-        return f_2.a((CharSequence) track.album.toLowerCase(), (CharSequence) query, false, 2);
+      if (!StringsKt.contains(track.artist.toLowerCase(), query, false)) {
+        return StringsKt.contains(track.album.toLowerCase(), query, false);
       }
       return true;
     }

@@ -43,12 +43,12 @@ public final class AlbumLibraryFragment extends LibraryFragment {
      * Filled by the static block in the order router, presenter, progress items, title.
      * getPresenter reads index 1, so the presenter reference must stay there.
      */
-    public static final i.x.f_2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
     public final AlbumAdapter adapter;
-    public final i.d routerDelegate = u.a(new AlbumRouterInjection(this, null, null));
+    public final kotlin.Lazy routerDelegate = u.a(new AlbumRouterInjection(this, null, null));
     public final MoxyKtxDelegate presenterDelegate;
 
-    public final i.d progressItems;
+    public final kotlin.Lazy progressItems;
     public final int menuResId;
 
     public AlbumLibraryFragment() {
@@ -70,7 +70,7 @@ public final class AlbumLibraryFragment extends LibraryFragment {
                 // A null entry never reaches the router; the else branch ends by throwing.
                 if (entry != null) {
                     ((c.b.a.f_2) routerDelegate.getValue()).a(new AlbumEditorScreen(entry));
-                    return i.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     i_2.a("it");
                     throw null;
@@ -266,7 +266,7 @@ public final class AlbumLibraryFragment extends LibraryFragment {
     // Property references: router, presenter, progress items, title.
     static {
         // Keep this order. Index 1 is read by getPresenter.
-        i.x.f_2[] references = new i.x.f_2[4];
+        kotlin.reflect.KProperty[] references = new kotlin.reflect.KProperty[4];
         l_2 routerProperty = new l_2(n_2.a(AlbumLibraryFragment.class), "router", "getRouter()Lru/terrakok/cicerone/Router;");
         n_2.a.a(routerProperty);
         references[0] = routerProperty;

@@ -2,7 +2,7 @@ package app.library.ui;
 
 import app.sort.EntitySingleton;
 
-import i.r.g_2;
+import kotlin.collections.CollectionsKt;
 import i.v.c.j;
 
 import java.util.ArrayList;
@@ -30,6 +30,6 @@ public final class AlbumPlaceholderFactory extends j implements i.v.b.a {
         for (int i = 1; i <= 30; i++) {
             arrayList.add(EntitySingleton.INSTANCE);
         }
-        return g_2.a((Iterable) arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 }

@@ -44,15 +44,15 @@ public final class TrackLibraryFragment extends LibraryFragment {
      * Filled by the static block in the order router, presenter, progress items, title.
      * getPresenter reads index 1, so the presenter reference must stay there.
      */
-    public static final i.x.f_2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
     public final TrackAdapter adapter;
     /**
      * The router is resolved through TrackRouterInjection, which queries this fragment's DI scope.
      */
-    public final i.d routerDelegate = u.a(new TrackRouterInjection(this, null, null));
+    public final kotlin.Lazy routerDelegate = u.a(new TrackRouterInjection(this, null, null));
     public final MoxyKtxDelegate presenterDelegate;
 
-    public final i.d progressItems;
+    public final kotlin.Lazy progressItems;
     public final int menuResId;
 
     public TrackLibraryFragment() {
@@ -82,7 +82,7 @@ public final class TrackLibraryFragment extends LibraryFragment {
                     throw null;
                 }
                 ((c.b.a.f_2) routerDelegate.getValue()).a(new TrackEditorScreen(track));
-                return i.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             ClickHandler() {
@@ -275,7 +275,7 @@ public final class TrackLibraryFragment extends LibraryFragment {
     // Property references: router, presenter, progress items, title.
     static {
         // Keep this order. Index 1 is read by getPresenter.
-        i.x.f_2[] references = new i.x.f_2[4];
+        kotlin.reflect.KProperty[] references = new kotlin.reflect.KProperty[4];
         l_2 routerProperty = new l_2(n_2.a(TrackLibraryFragment.class), "router", "getRouter()Lru/terrakok/cicerone/Router;");
         n_2.a.a(routerProperty);
         references[0] = routerProperty;

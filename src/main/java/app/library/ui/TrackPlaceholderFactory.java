@@ -2,7 +2,7 @@ package app.library.ui;
 
 import app.sort.order.SortEntitySingleton;
 
-import i.r.g_2;
+import kotlin.collections.CollectionsKt;
 import i.v.c.j;
 
 import java.util.ArrayList;
@@ -30,6 +30,6 @@ public final class TrackPlaceholderFactory extends j implements i.v.b.a {
         for (int i = 1; i <= 30; i++) {
             arrayList.add(SortEntitySingleton.INSTANCE);
         }
-        return g_2.a((Iterable) arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 }

@@ -1,9 +1,9 @@
 package app.presenter.main;
 
-import i.o_2;
+import kotlin.Unit;
 import i.v.c.h_2;
 import i.v.c.n_2;
-import i.x.d;
+import kotlin.reflect.KDeclarationContainer;
 
 public final class ErrorLogFunction extends h_2 implements i.v.b.b {
     public static final ErrorLogFunction INSTANCE = new ErrorLogFunction();
@@ -25,7 +25,7 @@ public final class ErrorLogFunction extends h_2 implements i.v.b.b {
     }
 
     @Override
-    public final d d() {
+    public final KDeclarationContainer d() {
         return n_2.a(timber.log.Timber.class);
     }
 
@@ -33,6 +33,6 @@ public final class ErrorLogFunction extends h_2 implements i.v.b.b {
     public Object a(Object value) {
         Throwable error = (Throwable) value;
         timber.log.Timber.e(error);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,12 +49,12 @@ public final class CombineTrackTagsFunction<T1, T2, T3, T4, T5, R>
     if (tracktags.size() > 1) {
       u.a(tracktags, new DescendingRankComparator<Object>());
     }
-    i.r.g_2.a((Iterable) tracktags);
+    kotlin.collections.CollectionsKt.toList(tracktags);
     ArrayList lyricstags = new ArrayList();
     lyricstags.addAll(t3);
     lyricstags.addAll(t4);
     lyricstags.addAll(t5);
-    i.r.g_2.a((Iterable) lyricstags);
+    kotlin.collections.CollectionsKt.toList(lyricstags);
     ArrayList allTags = new ArrayList();
     allTags.addAll(tracktags);
     // The header is added only when there are lyrics, so empty lyrics results never leave a header
@@ -63,7 +63,7 @@ public final class CombineTrackTagsFunction<T1, T2, T3, T4, T5, R>
       allTags.add(new TagHeader(ru.norravik.musicmagician.R.string.tag_lyrics));
       allTags.addAll(lyricstags);
     }
-    i.r.g_2.a((Iterable) allTags);
+    kotlin.collections.CollectionsKt.toList(allTags);
     return allTags;
   }
 }

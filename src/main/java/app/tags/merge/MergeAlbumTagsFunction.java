@@ -31,7 +31,7 @@ public final class MergeAlbumTagsFunction<T1, T2, R> implements io.reactivex.fun
     if (allTags.size() > 1) {
       u.a(allTags, new DescendingOrderComparator());
     }
-    i.r.g_2.a((Iterable) allTags);
+    kotlin.collections.CollectionsKt.toList(allTags);
     return allTags;
   }
 }

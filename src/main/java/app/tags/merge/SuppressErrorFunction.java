@@ -1,14 +1,14 @@
 package app.tags.merge;
 
 /**
- * Same behaviour as ReturnUnitOnError: any non-null input yields i.r.i_2.b.
+ * Same behaviour as ReturnUnitOnError: any non-null input yields kotlin.collections.EmptyList.INSTANCE.
  */
 public final class SuppressErrorFunction<T, R> implements io.reactivex.functions.Function {
   public static final SuppressErrorFunction INSTANCE = new SuppressErrorFunction<>();
 
   @Override public Object apply(Object it) {
     if (it != null) {
-      return i.r.i_2.b;
+      return kotlin.collections.EmptyList.INSTANCE;
     } else {
       i.v.c.i_2.a("it");
       throw null;

@@ -18,7 +18,7 @@ public abstract class NamedRepositoryBase {
     // getClass() gives the concrete subclass, so renaming a subclass changes its repositoryName.
     String className = getClass().getSimpleName();
     i_2.a(className, "this.javaClass.simpleName");
-    this.repositoryName = new i.z.c_2(REPOSITORY_MATCHER).a(className, "");
+    this.repositoryName = new kotlin.text.Regex(REPOSITORY_MATCHER).replace(className, "");
   }
 
 }

@@ -30,13 +30,13 @@ import ru.norravik.musicmagician.presentation.presenter.editor.track.TrackEditor
 
 public final class TrackTagEditorScreen extends BaseEditorFragment {
     public static final Companion Companion = new Companion(null);
-    public static final i.x.f_2[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public HashMap _$_findViewCache;
     /**
      * Computed on first read and then reused. A missing bundle or "path" key never yields null; it
      * ends in a throw.
      */
-    public final i.d pathLazy$delegate = u.a(new i.v.b.a() {
+    public final kotlin.Lazy pathLazy$delegate = u.a(new i.v.b.a() {
         @Override
         public Object a() {
             Bundle arguments = TrackTagEditorScreen.this.getArguments();
@@ -95,7 +95,7 @@ public final class TrackTagEditorScreen extends BaseEditorFragment {
     static {
         // Slot 0 is path and slot 1 is presenter. getPath and refreshContent read these positions,
         // so the order must stay.
-        i.x.f_2[] properties = new i.x.f_2[2];
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
         l_2 pathProperty = new l_2(n_2.a(TrackTagEditorScreen.class), "path", "getPath()Ljava/lang/String;");
         n_2.a.a(pathProperty);
         properties[0] = pathProperty;
@@ -128,8 +128,8 @@ public final class TrackTagEditorScreen extends BaseEditorFragment {
     }
 
     public final String getPath() {
-        i.d dVar = this.pathLazy$delegate;
-        i.x.f_2 property = $$delegatedProperties[0];
+        kotlin.Lazy dVar = this.pathLazy$delegate;
+        kotlin.reflect.KProperty property = $$delegatedProperties[0];
         return (String) dVar.getValue();
     }
 

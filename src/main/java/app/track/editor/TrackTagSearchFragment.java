@@ -28,13 +28,13 @@ import ru.norravik.musicmagician.presentation.presenter.editor.track.TrackTagSea
  */
 public final class TrackTagSearchFragment extends TagListFragment {
     public static final Companion Companion = new Companion(null);
-    public static final i.x.f_2[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public HashMap _$_findViewCache;
     /**
      * Computed once on first read. A missing bundle or a missing "path" key ends in a throw
      * instead of returning null.
      */
-    public final i.d pathLazy$delegate = u.a(new i.v.b.a() {
+    public final kotlin.Lazy pathLazy$delegate = u.a(new i.v.b.a() {
         @Override
         public Object a() {
             Bundle arguments = TrackTagSearchFragment.this.getArguments();
@@ -84,7 +84,7 @@ public final class TrackTagSearchFragment extends TagListFragment {
     static {
         // Slot 0 is path and slot 1 is presenter. The provider and selectTag index by these
         // positions.
-        i.x.f_2[] properties = new i.x.f_2[2];
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
         l_2 pathProperty = new l_2(n_2.a(TrackTagSearchFragment.class), "path", "getPath()Ljava/lang/String;");
         n_2.a.a(pathProperty);
         properties[0] = pathProperty;
@@ -109,8 +109,8 @@ public final class TrackTagSearchFragment extends TagListFragment {
                 TrackRepository trackRepository = (TrackRepository) AppModules.instance.getKoin().b.a(n_2.a(TrackRepository.class), null, null);
                 TrackTagRepositories tagRepositories = (TrackTagRepositories) AppModules.instance.getKoin().b.a(n_2.a(TrackTagRepositories.class), null, null);
                 FileDownloader fileDownloader = (FileDownloader) AppModules.instance.getKoin().b.a(n_2.a(FileDownloader.class), null, null);
-                i.d dVar = TrackTagSearchFragment.this.pathLazy$delegate;
-                i.x.f_2 property = TrackTagSearchFragment.$$delegatedProperties[0];
+                kotlin.Lazy dVar = TrackTagSearchFragment.this.pathLazy$delegate;
+                kotlin.reflect.KProperty property = TrackTagSearchFragment.$$delegatedProperties[0];
                 return new TrackTagSearchPresenter(trackRepository, tagRepositories, fileDownloader, (String) dVar.getValue());
             }
         };

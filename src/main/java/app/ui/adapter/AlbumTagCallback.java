@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import app.tag.AlbumTag;
 
-import i.o_2;
+import kotlin.Unit;
 import i.v.c.i_2;
 import i.v.c.j;
 
@@ -21,7 +21,7 @@ public final class AlbumTagCallback extends j implements i.v.b.b {
       i_2.a("it");
       throw null;
     }
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 
   public AlbumTagCallback(i.v.b.b callback) {

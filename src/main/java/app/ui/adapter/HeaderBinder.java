@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.widget.TextView;
 
-import i.o_2;
+import kotlin.Unit;
 import i.v.c.i_2;
 import i.v.c.j;
 
@@ -24,7 +24,7 @@ public final class HeaderBinder extends j implements i.v.b.b {
     if (holder != null) {
       TextView view = (TextView) holder.c(R.id.title);
       holder.a(new HeaderTextBinder(holder, view));
-      return o_2.a;
+      return Unit.INSTANCE;
     }
     i_2.a("$receiver");
     throw null;

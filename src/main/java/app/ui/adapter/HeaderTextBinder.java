@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.tag.TagHeader;
 
-import i.o_2;
+import kotlin.Unit;
 import i.v.c.i_2;
 import i.v.c.j;
 
@@ -37,6 +37,6 @@ public final class HeaderTextBinder extends j implements i.v.b.b {
       i_2.a("it");
       throw null;
     }
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 }

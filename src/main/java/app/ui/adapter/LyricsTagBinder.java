@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i.o_2;
+import kotlin.Unit;
 import i.v.c.i_2;
 import i.v.c.j;
 
@@ -32,7 +32,7 @@ public final class LyricsTagBinder extends j implements i.v.b.b {
       TextView view2 = (TextView) holder.c(R.id.lyrics);
       view.setOnClickListener(new LyricsTagClickListener(this, holder));
       holder.a(new TagTitleBinder(holder, view2));
-      return o_2.a;
+      return Unit.INSTANCE;
     }
     i_2.a("$receiver");
     throw null;

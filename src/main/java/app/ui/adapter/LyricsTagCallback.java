@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import app.tag.LyricsTag;
 
-import i.o_2;
+import kotlin.Unit;
 import i.v.c.i_2;
 import i.v.c.j;
 
@@ -21,7 +21,7 @@ public final class LyricsTagCallback extends j implements i.v.b.b {
       i_2.a("it");
       throw null;
     }
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 
   public LyricsTagCallback(i.v.b.b callback) {

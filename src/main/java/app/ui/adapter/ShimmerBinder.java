@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import i.o_2;
+import kotlin.Unit;
 import i.v.c.i_2;
 import i.v.c.j;
 
@@ -20,6 +20,6 @@ public final class ShimmerBinder extends j implements i.v.b.b {
       i_2.a("$receiver");
       throw null;
     }
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 }

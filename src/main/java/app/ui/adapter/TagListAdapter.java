@@ -9,7 +9,6 @@ import app.tag.TrackTag;
 
 import e.t.d.m_2;
 
-import i.o_2;
 import i.v.c.i_2;
 
 import java.util.List;

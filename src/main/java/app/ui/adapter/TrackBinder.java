@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import i.o_2;
+import kotlin.Unit;
 import i.v.c.i_2;
 import i.v.c.j;
 
@@ -34,7 +34,7 @@ public final class TrackBinder extends j implements i.v.b.b {
       // then.
       view.setOnClickListener(new TrackClickListener(this, holder));
       holder.a(new TrackItemBinder(holder, view2, view3, view4));
-      return o_2.a;
+      return Unit.INSTANCE;
     }
     i_2.a("$receiver");
     throw null;

@@ -9,7 +9,7 @@ import app.tag.AlbumTag;
 import f.i.a.u;
 import f.i.a.y;
 
-import i.o_2;
+import kotlin.Unit;
 import i.v.c.i_2;
 import i.v.c.j;
 
@@ -75,7 +75,7 @@ public final class TrackItemBinder extends j implements i.v.b.b {
       request.b.a(transform);
       request.d_3 = true;
       request.a(this.albumArtView, (f.i.a.e) null);
-      return o_2.a;
+      return Unit.INSTANCE;
     }
     i_2.a("it");
     throw null;

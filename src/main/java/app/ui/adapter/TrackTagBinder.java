@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import i.o_2;
+import kotlin.Unit;
 import i.v.c.i_2;
 import i.v.c.j;
 
@@ -33,7 +33,7 @@ public final class TrackTagBinder extends j implements i.v.b.b {
       // then.
       view.setOnClickListener(new TrackTagClickListener(this, holder));
       holder.a(new AlbumHeaderBinder(holder, view2, view3, view4));
-      return o_2.a;
+      return Unit.INSTANCE;
     }
     i_2.a("$receiver");
     throw null;

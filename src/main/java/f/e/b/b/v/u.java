@@ -117,19 +117,8 @@ public final class u {
     // DI (container, lazy and list helpers its modules use)
 
     /** lazy: a synchronized lazy value. */
-    public static <T> i.d<T> a(i.v.b.a<T> initializer) {
-        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(initializer);
-        return new i.d<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+    public static <T> kotlin.Lazy<T> a(i.v.b.a<T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     /** mutableListOf: a growable list of the items. */

@@ -27,7 +27,7 @@ public final class AlbumLibraryPresenter extends DisposablePresenter<TrackListVi
     /** The search text from the view, handed to the loader. */
     public final i.v.b.b<String, kotlin.Unit> searchQuery = query -> {
         AlbumLibraryPresenter.this.interactor.setQuery(query);
-        return i.o_2.a;
+        return kotlin.Unit.INSTANCE;
     };
 
     public AlbumLibraryPresenter(

@@ -28,7 +28,7 @@ public final class TrackLibraryPresenter extends DisposablePresenter<TrackListVi
     /** The search text from the view, handed to the loader. */
     public final i.v.b.b<String, kotlin.Unit> searchQuery = query -> {
         TrackLibraryPresenter.this.interactor.setQuery(query);
-        return i.o_2.a;
+        return kotlin.Unit.INSTANCE;
     };
 
 

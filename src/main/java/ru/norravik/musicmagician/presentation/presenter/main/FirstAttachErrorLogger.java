@@ -1,10 +1,10 @@
 package ru.norravik.musicmagician.presentation.presenter.main;
 
-import i.o_2;
+import kotlin.Unit;
 import i.v.b.b;
 import i.v.c.h_2;
 import i.v.c.n_2;
-import i.x.d;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Stateless, so the single INSTANCE is shared by every subscription.
@@ -30,13 +30,13 @@ public final class FirstAttachErrorLogger extends h_2 implements b<Throwable, ko
     }
 
     @Override
-    public final d d() {
+    public final KDeclarationContainer d() {
         return n_2.a(timber.log.Timber.class);
     }
 
     @Override
     public kotlin.Unit a(Throwable th) {
         timber.log.Timber.e(th);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }
