@@ -12,7 +12,7 @@ public final class a {
 
     /** Registers the Android context (androidContext) and every module's definitions. */
     public a(Context context, List<m.a.b.i.a> modules) {
-        m.a.b.e.b<Context> contextDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(Context.class));
+        m.a.b.e.b<Context> contextDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class));
         contextDefinition.c = (scope, parameters) -> context;
         b.add(contextDefinition);
         for (m.a.b.i.a module : modules) {

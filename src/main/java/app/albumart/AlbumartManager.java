@@ -16,7 +16,7 @@ import f.h.a.c.e.a.e_2;
 import f.h.a.c.e.b.f_2;
 import f.h.a.c.e.c.d;
 
-import i.v.c.n_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +33,7 @@ public final class AlbumartManager {
    * Resolved once at class load from the app's dependency scope, and shared by every method.
    */
   public static final c_2 galbeLio =
-      (c_2) AppModules.holder.get().scope.get(n_2.a(c_2.class), null, null);
+      (c_2) AppModules.holder.get().scope.get(Reflection.getOrCreateKotlinClass(c_2.class), null, null);
 
   /**
    * Deletes the album's art file, then its albumart row. Nothing happens when no row exists for

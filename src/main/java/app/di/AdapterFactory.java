@@ -21,7 +21,7 @@ public final class AdapterFactory extends i.v.c.j implements i.v.b.c_2 {
 
     // Each call builds a new AlbumListLoader over the scope's AlbumRepository. A null receiver or
     // argument throws before the lookup.
-    AlbumRepository albumRepository = (AlbumRepository) scope.a(i.v.c.n_2.a(
+    AlbumRepository albumRepository = (AlbumRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
         AlbumRepository.class), null, null);
     return new AlbumListLoader(albumRepository);
   }

@@ -47,8 +47,8 @@ public final class AppModules implements m.a.b.c_2 {
 
   static {
     kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
-    i.v.c.l_2 modulesProperty = new i.v.c.l_2(i.v.c.n_2.a(AppModules.class), "modules", "getModules()Ljava/util/List;");
-    i.v.c.n_2.a.a(modulesProperty);
+    kotlin.jvm.internal.PropertyReference1Impl modulesProperty = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppModules.class), "modules", "getModules()Ljava/util/List;");
+    kotlin.jvm.internal.Reflection.property1(modulesProperty);
     properties[0] = modulesProperty;
     $$delegatedProperties = properties;
     // INSTANCE and every group field must be assigned before ModulesFactory runs. It reads them
@@ -67,13 +67,13 @@ public final class AppModules implements m.a.b.c_2 {
     m.a.b.i.a system = new m.a.b.i.a(false, false);
     PreferencesProvider preferencesProvider = PreferencesProvider.INSTANCE;
     m.a.b.e.c_2 preferencesProviderKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b preferencesProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(SharedPreferences.class));
+    m.a.b.e.b preferencesProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferences.class));
     preferencesProviderDefinition.c = preferencesProvider;
     preferencesProviderDefinition.a(preferencesProviderKind);
     system.a(preferencesProviderDefinition, new m.a.b.e.d(false, false));
     ContentResolverProvider contentResolverProvider = ContentResolverProvider.INSTANCE;
     m.a.b.e.c_2 contentResolverProviderKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b contentResolverProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(ContentResolver.class));
+    m.a.b.e.b contentResolverProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentResolver.class));
     contentResolverProviderDefinition.c = contentResolverProvider;
     contentResolverProviderDefinition.a(contentResolverProviderKind);
     system.a(contentResolverProviderDefinition, new m.a.b.e.d(false, false));
@@ -88,19 +88,19 @@ public final class AppModules implements m.a.b.c_2 {
     // The three storage entries are linked. StorageFactory builds the c.b.a.b, and the c.b.a.f_2
     // and c.b.a.e_2 entries are read out of whatever c.b.a.b the scope returns rather than created
     // on their own. Changing this key breaks the other two.
-    m.a.b.e.b storageFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(c.b.a.b.class));
+    m.a.b.e.b storageFactoryDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c.b.a.b.class));
     storageFactoryDefinition.c = storageFactory;
     storageFactoryDefinition.a(storageFactoryKind);
     storage.a(storageFactoryDefinition, new m.a.b.e.d(false, false));
     StorageAccessor storageAccessor = StorageAccessor.INSTANCE;
     m.a.b.e.c_2 storageAccessorKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b storageAccessorDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(c.b.a.f_2.class));
+    m.a.b.e.b storageAccessorDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c.b.a.f_2.class));
     storageAccessorDefinition.c = storageAccessor;
     storageAccessorDefinition.a(storageAccessorKind);
     storage.a(storageAccessorDefinition, new m.a.b.e.d(false, false));
     InnerStorageAccessor innerStorageAccessor = InnerStorageAccessor.INSTANCE;
     m.a.b.e.c_2 innerStorageAccessorKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b innerStorageAccessorDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(c.b.a.e_2.class));
+    m.a.b.e.b innerStorageAccessorDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c.b.a.e_2.class));
     innerStorageAccessorDefinition.c = innerStorageAccessor;
     innerStorageAccessorDefinition.a(innerStorageAccessorKind);
     storage.a(innerStorageAccessorDefinition, new m.a.b.e.d(false, false));
@@ -112,7 +112,7 @@ public final class AppModules implements m.a.b.c_2 {
     m.a.b.i.a remote = new m.a.b.i.a(false, false);
     GalbeLioContentResolverProvider galbeLioContentResolverProvider = GalbeLioContentResolverProvider.INSTANCE;
     m.a.b.e.c_2 galbeLioContentResolverProviderKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b galbeLioContentResolverProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(f.h.a.c.c_2.class));
+    m.a.b.e.b galbeLioContentResolverProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(f.h.a.c.c_2.class));
     galbeLioContentResolverProviderDefinition.c = galbeLioContentResolverProvider;
     galbeLioContentResolverProviderDefinition.a(galbeLioContentResolverProviderKind);
     remote.a(galbeLioContentResolverProviderDefinition, new m.a.b.e.d(false, false));
@@ -124,7 +124,7 @@ public final class AppModules implements m.a.b.c_2 {
     m.a.b.i.a data = new m.a.b.i.a(false, false);
     GsonProvider gsonProvider = GsonProvider.INSTANCE;
     m.a.b.e.c_2 gsonProviderKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b gsonProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(com.google.gson.Gson.class));
+    m.a.b.e.b gsonProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class));
     gsonProviderDefinition.c = gsonProvider;
     gsonProviderDefinition.a(gsonProviderKind);
     data.a(gsonProviderDefinition, new m.a.b.e.d(false, false));
@@ -132,7 +132,7 @@ public final class AppModules implements m.a.b.c_2 {
     m.a.b.e.c_2 httpClientProviderKind = m.a.b.e.c_2.Single;
     // HttpClientProvider is registered under FileDownloader, so a request for FileDownloader gets
     // its result.
-    m.a.b.e.b httpClientProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(FileDownloader.class));
+    m.a.b.e.b httpClientProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FileDownloader.class));
     httpClientProviderDefinition.c = httpClientProvider;
     httpClientProviderDefinition.a(httpClientProviderKind);
     data.a(httpClientProviderDefinition, new m.a.b.e.d(false, false));
@@ -146,19 +146,19 @@ public final class AppModules implements m.a.b.c_2 {
     // in this group. Removing one leaves the ones that depend on it unresolvable.
     PrefsHelperFactory prefsHelperFactory = PrefsHelperFactory.INSTANCE;
     m.a.b.e.c_2 prefsHelperFactoryKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b prefsHelperFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(com.chuckerteam.chucker.api.ChuckerCollector.class));
+    m.a.b.e.b prefsHelperFactoryDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.chuckerteam.chucker.api.ChuckerCollector.class));
     prefsHelperFactoryDefinition.c = prefsHelperFactory;
     prefsHelperFactoryDefinition.a(prefsHelperFactoryKind);
     helper.a(prefsHelperFactoryDefinition, new m.a.b.e.d(false, false));
     HelperFactory helperFactory = HelperFactory.INSTANCE;
     m.a.b.e.c_2 helperFactoryKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b helperFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(com.chuckerteam.chucker.api.ChuckerInterceptor.class));
+    m.a.b.e.b helperFactoryDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.chuckerteam.chucker.api.ChuckerInterceptor.class));
     helperFactoryDefinition.c = helperFactory;
     helperFactoryDefinition.a(helperFactoryKind);
     helper.a(helperFactoryDefinition, new m.a.b.e.d(false, false));
     ClientFactory clientFactory = ClientFactory.INSTANCE;
     m.a.b.e.c_2 clientFactoryKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b clientFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(okhttp3.OkHttpClient.class));
+    m.a.b.e.b clientFactoryDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class));
     clientFactoryDefinition.c = clientFactory;
     clientFactoryDefinition.a(clientFactoryKind);
     helper.a(clientFactoryDefinition, new m.a.b.e.d(false, false));
@@ -175,55 +175,55 @@ public final class AppModules implements m.a.b.c_2 {
     // and CajunLyricsSourceProvider serves LololyricsRepository. Trace dependencies by the key.
     SortPreferencesProvider sortPreferencesProvider = SortPreferencesProvider.INSTANCE;
     m.a.b.e.c_2 sortPreferencesProviderKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b sortPreferencesProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(SortPreferences.class));
+    m.a.b.e.b sortPreferencesProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SortPreferences.class));
     sortPreferencesProviderDefinition.c = sortPreferencesProvider;
     sortPreferencesProviderDefinition.a(sortPreferencesProviderKind);
     domain.a(sortPreferencesProviderDefinition, new m.a.b.e.d(false, false));
     PermissionCheckerProvider permissionCheckerProvider = PermissionCheckerProvider.INSTANCE;
     m.a.b.e.c_2 permissionCheckerProviderKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b permissionCheckerProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(PermissionChecker.class));
+    m.a.b.e.b permissionCheckerProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PermissionChecker.class));
     permissionCheckerProviderDefinition.c = permissionCheckerProvider;
     permissionCheckerProviderDefinition.a(permissionCheckerProviderKind);
     domain.a(permissionCheckerProviderDefinition, new m.a.b.e.d(false, false));
     LyricsCacheProvider lyricsCacheProvider = LyricsCacheProvider.INSTANCE;
     m.a.b.e.c_2 lyricsCacheProviderKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b lyricsCacheProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(TrackRepository.class));
+    m.a.b.e.b lyricsCacheProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrackRepository.class));
     lyricsCacheProviderDefinition.c = lyricsCacheProvider;
     lyricsCacheProviderDefinition.a(lyricsCacheProviderKind);
     domain.a(lyricsCacheProviderDefinition, new m.a.b.e.d(false, false));
     LyricsCacheAltProvider lyricsCacheAltProvider = LyricsCacheAltProvider.INSTANCE;
     m.a.b.e.c_2 lyricsCacheAltProviderKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b lyricsCacheAltProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(AlbumRepository.class));
+    m.a.b.e.b lyricsCacheAltProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlbumRepository.class));
     lyricsCacheAltProviderDefinition.c = lyricsCacheAltProvider;
     lyricsCacheAltProviderDefinition.a(lyricsCacheAltProviderKind);
     domain.a(lyricsCacheAltProviderDefinition, new m.a.b.e.d(false, false));
     DeezerRepositoryProvider deezerRepositoryProvider = DeezerRepositoryProvider.INSTANCE;
     m.a.b.e.c_2 deezerRepositoryProviderKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b deezerRepositoryProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(AlbumSearch.class));
+    m.a.b.e.b deezerRepositoryProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlbumSearch.class));
     deezerRepositoryProviderDefinition.c = deezerRepositoryProvider;
     deezerRepositoryProviderDefinition.a(deezerRepositoryProviderKind);
     domain.a(deezerRepositoryProviderDefinition, new m.a.b.e.d(false, false));
     DeezerRepositoryAltProvider deezerRepositoryAltProvider = DeezerRepositoryAltProvider.INSTANCE;
     m.a.b.e.c_2 deezerRepositoryAltProviderKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b deezerRepositoryAltProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(TrackSearch.class));
+    m.a.b.e.b deezerRepositoryAltProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrackSearch.class));
     deezerRepositoryAltProviderDefinition.c = deezerRepositoryAltProvider;
     deezerRepositoryAltProviderDefinition.a(deezerRepositoryAltProviderKind);
     domain.a(deezerRepositoryAltProviderDefinition, new m.a.b.e.d(false, false));
     ITunesRepositoryProvider iTunesRepositoryProvider = ITunesRepositoryProvider.INSTANCE;
     m.a.b.e.c_2 iTunesRepositoryProviderKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b iTunesRepositoryProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(ITunesRepository.class));
+    m.a.b.e.b iTunesRepositoryProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ITunesRepository.class));
     iTunesRepositoryProviderDefinition.c = iTunesRepositoryProvider;
     iTunesRepositoryProviderDefinition.a(iTunesRepositoryProviderKind);
     domain.a(iTunesRepositoryProviderDefinition, new m.a.b.e.d(false, false));
     DaoAdapterFactory daoAdapterFactory = DaoAdapterFactory.INSTANCE;
     m.a.b.e.c_2 daoAdapterFactoryKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b daoAdapterFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(ITunesAlbumRepository.class));
+    m.a.b.e.b daoAdapterFactoryDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ITunesAlbumRepository.class));
     daoAdapterFactoryDefinition.c = daoAdapterFactory;
     daoAdapterFactoryDefinition.a(daoAdapterFactoryKind);
     domain.a(daoAdapterFactoryDefinition, new m.a.b.e.d(false, false));
     RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
     m.a.b.e.c_2 repositoryFactoryKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b repositoryFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(ChartLyricsRepository.class));
+    m.a.b.e.b repositoryFactoryDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChartLyricsRepository.class));
     repositoryFactoryDefinition.c = repositoryFactory;
     repositoryFactoryDefinition.a(repositoryFactoryKind);
     domain.a(repositoryFactoryDefinition, new m.a.b.e.d(false, false));
@@ -231,13 +231,13 @@ public final class AppModules implements m.a.b.c_2 {
     m.a.b.e.c_2 viewModelFactoryKind = m.a.b.e.c_2.Single;
     // ViewModelFactory resolves LyricDirectSearchApi, which none of these seven groups defines.
     // This entry only resolves if another module in the combined list supplies it.
-    m.a.b.e.b viewModelFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(CajunLyricsRepository.class));
+    m.a.b.e.b viewModelFactoryDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CajunLyricsRepository.class));
     viewModelFactoryDefinition.c = viewModelFactory;
     viewModelFactoryDefinition.a(viewModelFactoryKind);
     domain.a(viewModelFactoryDefinition, new m.a.b.e.d(false, false));
     CajunLyricsSourceProvider cajunLyricsSourceProvider = CajunLyricsSourceProvider.INSTANCE;
     m.a.b.e.c_2 cajunLyricsSourceProviderKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b cajunLyricsSourceProviderDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(LololyricsRepository.class));
+    m.a.b.e.b cajunLyricsSourceProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LololyricsRepository.class));
     cajunLyricsSourceProviderDefinition.c = cajunLyricsSourceProvider;
     cajunLyricsSourceProviderDefinition.a(cajunLyricsSourceProviderKind);
     domain.a(cajunLyricsSourceProviderDefinition, new m.a.b.e.d(false, false));
@@ -251,13 +251,13 @@ public final class AppModules implements m.a.b.c_2 {
     m.a.b.e.c_2 componentAssemblerKind = m.a.b.e.c_2.Single;
     // The tag-merge repositories are registered in the ui group, under ComponentAssembler and
     // DualComponentFactory.
-    m.a.b.e.b componentAssemblerDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(TrackTagRepositories.class));
+    m.a.b.e.b componentAssemblerDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrackTagRepositories.class));
     componentAssemblerDefinition.c = componentAssembler;
     componentAssemblerDefinition.a(componentAssemblerKind);
     ui.a(componentAssemblerDefinition, new m.a.b.e.d(false, false));
     DualComponentFactory dualComponentFactory = DualComponentFactory.INSTANCE;
     m.a.b.e.c_2 dualComponentFactoryKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b dualComponentFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(AlbumTagRepositories.class));
+    m.a.b.e.b dualComponentFactoryDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlbumTagRepositories.class));
     dualComponentFactoryDefinition.c = dualComponentFactory;
     dualComponentFactoryDefinition.a(dualComponentFactoryKind);
     ui.a(dualComponentFactoryDefinition, new m.a.b.e.d(false, false));
@@ -265,13 +265,13 @@ public final class AppModules implements m.a.b.c_2 {
     // The two list loaders are the only entries in this class using the Factory kind instead of
     // Single. They are also the only ones given a three-argument options object.
     m.a.b.e.c_2 singleAdapterFactoryKind = m.a.b.e.c_2.Factory;
-    m.a.b.e.b singleAdapterFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(TrackListLoader.class));
+    m.a.b.e.b singleAdapterFactoryDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrackListLoader.class));
     singleAdapterFactoryDefinition.c = singleAdapterFactory;
     singleAdapterFactoryDefinition.a(singleAdapterFactoryKind);
     ui.a(singleAdapterFactoryDefinition, new m.a.b.e.d(false, false, 1));
     AdapterFactory adapterFactory = AdapterFactory.INSTANCE;
     m.a.b.e.c_2 adapterFactoryKind = m.a.b.e.c_2.Factory;
-    m.a.b.e.b adapterFactoryDefinition = new m.a.b.e.b<>(null, null, i.v.c.n_2.a(AlbumListLoader.class));
+    m.a.b.e.b adapterFactoryDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlbumListLoader.class));
     adapterFactoryDefinition.c = adapterFactory;
     adapterFactoryDefinition.a(adapterFactoryKind);
     ui.a(adapterFactoryDefinition, new m.a.b.e.d(false, false, 1));

@@ -13,6 +13,6 @@ public final class CajunLyricsSourceProvider extends i.v.c.j implements i.v.b.c_
   @Override
   public Object a(Object o, Object o1) {
     m.a.b.m.a scope = (m.a.b.m.a) o;
-    return new LololyricsRepository((CajunLyricsApi) scope.a(i.v.c.n_2.a(CajunLyricsApi.class), null, null));
+    return new LololyricsRepository((CajunLyricsApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CajunLyricsApi.class), null, null));
   }
 }

@@ -17,7 +17,7 @@ public final class ClientFactory extends i.v.c.j implements i.v.b.c_2 {
     m.a.b.m.a scope = (m.a.b.m.a) o;
     okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
     okhttp3.OkHttpClient.Builder builder = client.newBuilder();
-    okhttp3.Interceptor interceptor = (okhttp3.Interceptor) scope.a(i.v.c.n_2.a(com.chuckerteam.chucker.api.ChuckerInterceptor.class), null,
+    okhttp3.Interceptor interceptor = (okhttp3.Interceptor) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.chuckerteam.chucker.api.ChuckerInterceptor.class), null,
         null);
     builder.interceptors().add(interceptor);
     return builder.build();

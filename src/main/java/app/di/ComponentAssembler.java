@@ -27,16 +27,16 @@ public final class ComponentAssembler extends i.v.c.j
       throw null;
     }
 
-    TrackSearch trackSearch = (TrackSearch) scope.a(i.v.c.n_2.a(TrackSearch.class),
+    TrackSearch trackSearch = (TrackSearch) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrackSearch.class),
         null, null);
-    ITunesRepository iTunesRepository = (ITunesRepository) scope.a(i.v.c.n_2.a(ITunesRepository.class),
+    ITunesRepository iTunesRepository = (ITunesRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ITunesRepository.class),
         null, null);
     ChartLyricsRepository chartLyricsRepository =
-        (ChartLyricsRepository) scope.a(i.v.c.n_2.a(ChartLyricsRepository.class), null, null);
+        (ChartLyricsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChartLyricsRepository.class), null, null);
     LololyricsRepository lololyricsRepository =
-        (LololyricsRepository) scope.a(i.v.c.n_2.a(LololyricsRepository.class), null, null);
+        (LololyricsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LololyricsRepository.class), null, null);
     CajunLyricsRepository cajunLyricsRepository =
-        (CajunLyricsRepository) scope.a(i.v.c.n_2.a(CajunLyricsRepository.class), null, null);
+        (CajunLyricsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CajunLyricsRepository.class), null, null);
 
     // Argument order must match the constructor: search, iTunes, then the chart, cajun and lolo
     // lyrics repositories.

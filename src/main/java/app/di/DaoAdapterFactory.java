@@ -24,7 +24,7 @@ public final class DaoAdapterFactory extends i.v.c.j implements i.v.b.c_2 {
     }
 
     ItunesSearchApi api =
-        (ItunesSearchApi) scope.a(i.v.c.n_2.a(ItunesSearchApi.class), null, null);
+        (ItunesSearchApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItunesSearchApi.class), null, null);
     return new ITunesAlbumRepository(api);
   }
 

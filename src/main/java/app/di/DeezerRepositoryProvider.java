@@ -13,6 +13,6 @@ public final class DeezerRepositoryProvider extends i.v.c.j implements i.v.b.c_2
   @Override
   public Object a(Object o, Object o1) {
     m.a.b.m.a scope = (m.a.b.m.a) o;
-    return new AlbumSearch((LyricsSearchApi) scope.a(i.v.c.n_2.a(LyricsSearchApi.class), null, null));
+    return new AlbumSearch((LyricsSearchApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LyricsSearchApi.class), null, null));
   }
 }

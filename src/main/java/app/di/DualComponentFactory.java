@@ -22,9 +22,9 @@ public final class DualComponentFactory extends i.v.c.j implements i.v.b.c_2 {
 
     // Both lookups pass no qualifier. The search repository goes first, matching
     // AlbumTagRepositories' constructor order, and a null receiver or argument stops earlier.
-    AlbumSearch searchRepository = (AlbumSearch) scope.a(i.v.c.n_2.a(AlbumSearch.class),
+    AlbumSearch searchRepository = (AlbumSearch) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlbumSearch.class),
         null, null);
-    ITunesAlbumRepository iTunesAlbumRepository = (ITunesAlbumRepository) scope.a(i.v.c.n_2.a(
+    ITunesAlbumRepository iTunesAlbumRepository = (ITunesAlbumRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
         ITunesAlbumRepository.class), null, null);
 
     return new AlbumTagRepositories(searchRepository, iTunesAlbumRepository);

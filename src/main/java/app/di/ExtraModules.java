@@ -28,7 +28,7 @@ public final class ExtraModules {
     m.a.b.i.a remote = new m.a.b.i.a(false, false);
     // The Kotlin screens inject ru.terrakok.cicerone.Router: the same router as c.b.a.f_2.
     single(remote, ru.terrakok.cicerone.Router.class, null,
-        (scope, parameters) -> ((m.a.b.m.a) scope).a(i.v.c.n_2.a(c.b.a.f_2.class), null, null));
+        (scope, parameters) -> ((m.a.b.m.a) scope).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c.b.a.f_2.class), null, null));
     single(remote, retrofit2.Retrofit.class, u.c("lololyrics"), RetrofitProvider.INSTANCE);
     single(remote, retrofit2.Retrofit.class, u.c("deezer"), retrofit("https://api.deezer.com/"));
     single(remote, retrofit2.Retrofit.class, u.c("itunes"), retrofit("https://itunes.apple.com/"));
@@ -47,7 +47,7 @@ public final class ExtraModules {
   }
 
   private static void single(m.a.b.i.a module, Class<?> type, m.a.b.k.a qualifier, i.v.b.c_2 provider) {
-    m.a.b.e.b definition = new m.a.b.e.b<>(qualifier, null, i.v.c.n_2.a(type));
+    m.a.b.e.b definition = new m.a.b.e.b<>(qualifier, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type));
     definition.c = provider;
     definition.a(m.a.b.e.c_2.Single);
     module.a(definition, new m.a.b.e.d(false, false));
@@ -66,7 +66,7 @@ public final class ExtraModules {
   /** A Retrofit on the scope's client, with the RxJava 2 call adapter and Gson, for the base URL. */
   private static i.v.b.c_2 retrofit(String baseUrl) {
     return (scope, parameters) -> new retrofit2.Retrofit.Builder()
-        .client((okhttp3.OkHttpClient) ((m.a.b.m.a) scope).a(i.v.c.n_2.a(okhttp3.OkHttpClient.class), null, null))
+        .client((okhttp3.OkHttpClient) ((m.a.b.m.a) scope).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), null, null))
         .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
         .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
         .baseUrl(baseUrl(baseUrl))
@@ -76,6 +76,6 @@ public final class ExtraModules {
   /** The service API made by the Retrofit under the service's qualifier. */
   private static i.v.b.c_2 api(String service, Class<?> type) {
     return (scope, parameters) ->
-        ((retrofit2.Retrofit) ((m.a.b.m.a) scope).a(i.v.c.n_2.a(retrofit2.Retrofit.class), u.c(service), null)).create(type);
+        ((retrofit2.Retrofit) ((m.a.b.m.a) scope).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), u.c(service), null)).create(type);
   }
 }

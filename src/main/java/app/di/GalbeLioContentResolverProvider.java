@@ -35,7 +35,7 @@ public final class GalbeLioContentResolverProvider
     }
 
     ContentResolver contentResolver =
-        (ContentResolver) scope.a(i.v.c.n_2.a(ContentResolver.class), null, null);
+        (ContentResolver) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null);
 
     f.e.b.b.v.u.a_5(contentResolver, "Please specify content resolver");
 

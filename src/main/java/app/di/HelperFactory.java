@@ -18,7 +18,7 @@ public final class HelperFactory extends i.v.c.j implements i.v.b.c_2 {
   public Object a(Object o, Object o1) {
     m.a.b.m.a scope = (m.a.b.m.a) o;
     Context context = f.e.b.b.v.u.a(scope);
-    com.chuckerteam.chucker.api.ChuckerCollector prefsHelper = (com.chuckerteam.chucker.api.ChuckerCollector) scope.a(i.v.c.n_2.a(com.chuckerteam.chucker.api.ChuckerCollector.class),
+    com.chuckerteam.chucker.api.ChuckerCollector prefsHelper = (com.chuckerteam.chucker.api.ChuckerCollector) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.chuckerteam.chucker.api.ChuckerCollector.class),
         null, null);
     return new com.chuckerteam.chucker.api.ChuckerInterceptor(context, prefsHelper, null, null, 12);
   }

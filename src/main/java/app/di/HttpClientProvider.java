@@ -20,7 +20,7 @@ public final class HttpClientProvider extends i.v.c.j implements i.v.b.c_2 {
 
     // The downloader reuses the client from the scope instead of building its own, so it shares
     // that client's setup.
-    okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) scope.a(i.v.c.n_2.a(okhttp3.OkHttpClient.class), null, null);
+    okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), null, null);
     return new FileDownloader(client);
   }
 

@@ -13,6 +13,6 @@ public final class ITunesRepositoryProvider extends i.v.c.j implements i.v.b.c_2
   @Override
   public Object a(Object o, Object o1) {
     m.a.b.m.a scope = (m.a.b.m.a) o;
-    return new ITunesRepository((ItunesSearchApi) scope.a(i.v.c.n_2.a(ItunesSearchApi.class), null, null));
+    return new ITunesRepository((ItunesSearchApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItunesSearchApi.class), null, null));
   }
 }

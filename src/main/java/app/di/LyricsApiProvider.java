@@ -22,7 +22,7 @@ public final class LyricsApiProvider extends i.v.c.j implements i.v.b.c_2 {
     // the same type.
     m.a.b.k.b qualifier = f.e.b.b.v.u.c("lololyrics");
     retrofit2.Retrofit retrofit =
-        (retrofit2.Retrofit) scope.a(i.v.c.n_2.a(retrofit2.Retrofit.class), qualifier, null);
+        (retrofit2.Retrofit) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null);
     return (CajunLyricsApi) retrofit.create(CajunLyricsApi.class);
   }
 

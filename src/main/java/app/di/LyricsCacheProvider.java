@@ -12,6 +12,6 @@ public final class LyricsCacheProvider extends i.v.c.j implements i.v.b.c_2 {
   @Override
   public Object a(Object o, Object o1) {
     m.a.b.m.a scope = (m.a.b.m.a) o;
-    return new TrackRepository((f.h.a.c.c_2) scope.a(i.v.c.n_2.a(f.h.a.c.c_2.class), null, null));
+    return new TrackRepository((f.h.a.c.c_2) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(f.h.a.c.c_2.class), null, null));
   }
 }

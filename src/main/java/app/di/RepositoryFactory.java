@@ -21,7 +21,7 @@ public final class RepositoryFactory extends i.v.c.j implements i.v.b.c_2 {
 
     // Each call wraps the scope's ChartLyricsApi in a new ChartLyricsRepository. A null receiver
     // or argument throws first.
-    ChartLyricsApi api = (ChartLyricsApi) scope.a(i.v.c.n_2.a(ChartLyricsApi.class), null, null);
+    ChartLyricsApi api = (ChartLyricsApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChartLyricsApi.class), null, null);
     return new ChartLyricsRepository(api);
   }
 

@@ -17,7 +17,7 @@ public final class RetrofitProvider extends i.v.c.j implements i.v.b.c_2 {
     }
 
     retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
-    builder.client((okhttp3.OkHttpClient) scope.a(i.v.c.n_2.a(okhttp3.OkHttpClient.class), null, null));
+    builder.client((okhttp3.OkHttpClient) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), null, null));
     retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory factory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
     // The factory is null-checked before it is added, so a missing factory fails here with
     // "factory == null".

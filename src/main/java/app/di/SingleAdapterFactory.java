@@ -21,7 +21,7 @@ public final class SingleAdapterFactory extends i.v.c.j implements i.v.b.c_2 {
 
     // Each call builds a new TrackListLoader over the scope's TrackRepository. A null receiver or
     // argument throws before the lookup.
-    TrackRepository repository = (TrackRepository) scope.a(i.v.c.n_2.a(
+    TrackRepository repository = (TrackRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
         TrackRepository.class), null, null);
     return new TrackListLoader(repository);
   }

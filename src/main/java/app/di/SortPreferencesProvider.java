@@ -13,6 +13,6 @@ public final class SortPreferencesProvider extends i.v.c.j implements i.v.b.c_2 
   @Override
   public Object a(Object o, Object o1) {
     m.a.b.m.a scope = (m.a.b.m.a) o;
-    return new SortPreferences((SharedPreferences) scope.a(i.v.c.n_2.a(SharedPreferences.class), null, null));
+    return new SortPreferences((SharedPreferences) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
   }
 }

@@ -18,7 +18,7 @@ public final class ViewModelFactory extends i.v.c.j implements i.v.b.c_2 {
   @Override
   public Object a(Object o, Object o1) {
     m.a.b.m.a scope = (m.a.b.m.a) o;
-    LyricDirectSearchApi api = (LyricDirectSearchApi) scope.a(i.v.c.n_2.a(LyricDirectSearchApi.class), null, null);
+    LyricDirectSearchApi api = (LyricDirectSearchApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LyricDirectSearchApi.class), null, null);
     return new CajunLyricsRepository(api);
   }
 }

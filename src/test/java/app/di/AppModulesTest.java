@@ -42,9 +42,9 @@ public class AppModulesTest {
             ru.terrakok.cicerone.Router.class};
         for (Class<?> type : asked) {
             assertTrue(type.getName(), type.isInstance(
-                AppModules.instance.getKoin().b.a(i.v.c.n_2.a(type), null, null)));
+                AppModules.instance.getKoin().b.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null)));
         }
-        Object router = AppModules.holder.get().scope.get(i.v.c.n_2.a(c.b.a.f_2.class), null, null);
+        Object router = AppModules.holder.get().scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c.b.a.f_2.class), null, null);
         assertSame(router, org.koin.java.KoinJavaComponent.get(ru.terrakok.cicerone.Router.class));
         assertSame(router, scope.container.get(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c.b.a.f_2.class), null, null));

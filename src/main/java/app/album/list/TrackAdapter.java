@@ -91,7 +91,7 @@ public final class TrackAdapter extends f.f.a.d<Entity> {
     }
 
     public static final class Factory {
-        public Factory(i.v.c.f_2 marker) {}
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
         // Delegate for track rows, inflated from R.layout.track_item
         public final f.f.a.b<List<Entity>> track(i.v.b.c_2<? super Track, ? super ImageView, kotlin.Unit> callback) {

@@ -22,8 +22,8 @@ import app.ui.decoration.GridSpacingItemDecoration;
 import f.e.b.b.v.u;
 
 import i.v.c.i_2;
-import i.v.c.l_2;
-import i.v.c.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 import java.util.List;
@@ -267,17 +267,17 @@ public final class AlbumLibraryFragment extends LibraryFragment {
     static {
         // Keep this order. Index 1 is read by getPresenter.
         kotlin.reflect.KProperty[] references = new kotlin.reflect.KProperty[4];
-        l_2 routerProperty = new l_2(n_2.a(AlbumLibraryFragment.class), "router", "getRouter()Lru/terrakok/cicerone/Router;");
-        n_2.a.a(routerProperty);
+        PropertyReference1Impl routerProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AlbumLibraryFragment.class), "router", "getRouter()Lru/terrakok/cicerone/Router;");
+        Reflection.property1(routerProperty);
         references[0] = routerProperty;
-        l_2 presenterProperty = new l_2(n_2.a(AlbumLibraryFragment.class), "presenter", "getPresenter()Lru/norravik/musicmagician/presentation/presenter/library/AlbumLibraryPresenter;");
-        n_2.a.a(presenterProperty);
+        PropertyReference1Impl presenterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AlbumLibraryFragment.class), "presenter", "getPresenter()Lru/norravik/musicmagician/presentation/presenter/library/AlbumLibraryPresenter;");
+        Reflection.property1(presenterProperty);
         references[1] = presenterProperty;
-        l_2 progressProperty = new l_2(n_2.a(AlbumLibraryFragment.class), "progressItems", "getProgressItems()Ljava/util/List;");
-        n_2.a.a(progressProperty);
+        PropertyReference1Impl progressProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AlbumLibraryFragment.class), "progressItems", "getProgressItems()Ljava/util/List;");
+        Reflection.property1(progressProperty);
         references[2] = progressProperty;
-        l_2 titleProperty = new l_2(n_2.a(AlbumLibraryFragment.class), "title", "getTitle()Ljava/lang/String;");
-        n_2.a.a(titleProperty);
+        PropertyReference1Impl titleProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AlbumLibraryFragment.class), "title", "getTitle()Ljava/lang/String;");
+        Reflection.property1(titleProperty);
         references[3] = titleProperty;
         properties = references;
     }

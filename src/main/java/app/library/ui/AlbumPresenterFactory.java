@@ -5,7 +5,7 @@ import app.permissions.SortPreferences;
 import app.di.AppModules;
 
 import i.v.c.j;
-import i.v.c.n_2;
+import kotlin.jvm.internal.Reflection;
 
 import ru.norravik.musicmagician.presentation.presenter.library.AlbumLibraryPresenter;
 
@@ -27,6 +27,6 @@ public final class AlbumPresenterFactory extends j implements i.v.b.a {
     public Object a() {
         // Builds the presenter from the AlbumListLoader and the SortPreferences, each taken from
         // the Koin container without a qualifier.
-        return new AlbumLibraryPresenter(((AlbumListLoader) AppModules.instance.getKoin().b.a(n_2.a(AlbumListLoader.class), null, null)), ((SortPreferences) AppModules.instance.getKoin().b.a(n_2.a(SortPreferences.class), null, null)));
+        return new AlbumLibraryPresenter(((AlbumListLoader) AppModules.instance.getKoin().b.a(Reflection.getOrCreateKotlinClass(AlbumListLoader.class), null, null)), ((SortPreferences) AppModules.instance.getKoin().b.a(Reflection.getOrCreateKotlinClass(SortPreferences.class), null, null)));
     }
 }

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import f.e.b.b.v.u;
 
 import i.v.c.j;
-import i.v.c.n_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the router from the DI container.
@@ -33,6 +33,6 @@ public final class AlbumRouterInjection extends j implements i.v.b.a {
     public final Object a() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Looks up the router type with the given qualifier and parameters, unchanged.
-        return u.a(componentCallbacks).b.a(n_2.a(c.b.a.f_2.class), this.qualifier, this.parameters);
+        return u.a(componentCallbacks).b.a(Reflection.getOrCreateKotlinClass(c.b.a.f_2.class), this.qualifier, this.parameters);
     }
 }

@@ -5,7 +5,7 @@ import app.permissions.SortPreferences;
 import app.di.AppModules;
 
 import i.v.c.j;
-import i.v.c.n_2;
+import kotlin.jvm.internal.Reflection;
 
 import ru.norravik.musicmagician.presentation.presenter.library.TrackLibraryPresenter;
 
@@ -27,6 +27,6 @@ public final class TrackPresenterFactory extends j implements i.v.b.a {
     public Object a() {
         // Builds the presenter from the TrackListLoader and the SortPreferences, each taken from
         // the Koin container without a qualifier.
-        return new TrackLibraryPresenter(((TrackListLoader) AppModules.instance.getKoin().b.a(n_2.a(TrackListLoader.class), null, null)), ((SortPreferences) AppModules.instance.getKoin().b.a(n_2.a(SortPreferences.class), null, null)));
+        return new TrackLibraryPresenter(((TrackListLoader) AppModules.instance.getKoin().b.a(Reflection.getOrCreateKotlinClass(TrackListLoader.class), null, null)), ((SortPreferences) AppModules.instance.getKoin().b.a(Reflection.getOrCreateKotlinClass(SortPreferences.class), null, null)));
     }
 }

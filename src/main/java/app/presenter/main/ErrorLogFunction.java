@@ -1,11 +1,11 @@
 package app.presenter.main;
 
 import kotlin.Unit;
-import i.v.c.h_2;
-import i.v.c.n_2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-public final class ErrorLogFunction extends h_2 implements i.v.b.b {
+public final class ErrorLogFunction extends FunctionReference implements i.v.b.b {
     public static final ErrorLogFunction INSTANCE = new ErrorLogFunction();
 
     public ErrorLogFunction() {
@@ -13,20 +13,20 @@ public final class ErrorLogFunction extends h_2 implements i.v.b.b {
     }
 
     @Override
-    public final String e() {
-        // JVM method descriptor: e takes one Throwable and returns void; c() and d() give its name
-        // and owner.
+    public final String getSignature() {
+        // JVM method descriptor: e takes one Throwable and returns void; getName() and getOwner() give
+        // its name and owner.
         return "e(Ljava/lang/Throwable;)V";
     }
 
     @Override
-    public final String c() {
+    public final String getName() {
         return "e";
     }
 
     @Override
-    public final KDeclarationContainer d() {
-        return n_2.a(timber.log.Timber.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(timber.log.Timber.class);
     }
 
     @Override

@@ -16,8 +16,8 @@ import app.ui.editor.BaseEditorFragment;
 import f.e.b.b.v.u;
 
 import i.v.c.i_2;
-import i.v.c.l_2;
-import i.v.c.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.File;
 import java.util.HashMap;
@@ -96,12 +96,12 @@ public final class TrackTagEditorScreen extends BaseEditorFragment {
         // Slot 0 is path and slot 1 is presenter. getPath and refreshContent read these positions,
         // so the order must stay.
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
-        l_2 pathProperty = new l_2(n_2.a(TrackTagEditorScreen.class), "path", "getPath()Ljava/lang/String;");
-        n_2.a.a(pathProperty);
+        PropertyReference1Impl pathProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TrackTagEditorScreen.class), "path", "getPath()Ljava/lang/String;");
+        Reflection.property1(pathProperty);
         properties[0] = pathProperty;
-        l_2 presenterProperty = new l_2(n_2.a(TrackTagEditorScreen.class), "presenter",
+        PropertyReference1Impl presenterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TrackTagEditorScreen.class), "presenter",
                 "getPresenter()Lru/example/musicmagician/presentation/presenter/editor/track/TrackEditorPresenter;");
-        n_2.a.a(presenterProperty);
+        Reflection.property1(presenterProperty);
         properties[1] = presenterProperty;
         $$delegatedProperties = properties;
     }
@@ -118,8 +118,8 @@ public final class TrackTagEditorScreen extends BaseEditorFragment {
         i.v.b.a presenterProvider = new i.v.b.a() {
             @Override
             public Object a() {
-                TrackRepository trackRepository = (TrackRepository) AppModules.instance.getKoin().b.a(n_2.a(TrackRepository.class), null, null);
-                c.b.a.f_2 router = (c.b.a.f_2) AppModules.instance.getKoin().b.a(n_2.a(c.b.a.f_2.class), null, null);
+                TrackRepository trackRepository = (TrackRepository) AppModules.instance.getKoin().b.a(Reflection.getOrCreateKotlinClass(TrackRepository.class), null, null);
+                c.b.a.f_2 router = (c.b.a.f_2) AppModules.instance.getKoin().b.a(Reflection.getOrCreateKotlinClass(c.b.a.f_2.class), null, null);
                 String path = TrackTagEditorScreen.this.getPath();
                 return new TrackEditorPresenter(trackRepository, router, path);
             }
@@ -171,7 +171,7 @@ public final class TrackTagEditorScreen extends BaseEditorFragment {
     }
 
     public static final class Companion {
-        public Companion(i.v.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

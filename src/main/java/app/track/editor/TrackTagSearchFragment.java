@@ -13,8 +13,8 @@ import app.ui.editor.TagListFragment;
 import f.e.b.b.v.u;
 
 import i.v.c.i_2;
-import i.v.c.l_2;
-import i.v.c.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 
@@ -85,12 +85,12 @@ public final class TrackTagSearchFragment extends TagListFragment {
         // Slot 0 is path and slot 1 is presenter. The provider and selectTag index by these
         // positions.
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
-        l_2 pathProperty = new l_2(n_2.a(TrackTagSearchFragment.class), "path", "getPath()Ljava/lang/String;");
-        n_2.a.a(pathProperty);
+        PropertyReference1Impl pathProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TrackTagSearchFragment.class), "path", "getPath()Ljava/lang/String;");
+        Reflection.property1(pathProperty);
         properties[0] = pathProperty;
-        l_2 presenterProperty = new l_2(n_2.a(TrackTagSearchFragment.class), "presenter",
+        PropertyReference1Impl presenterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TrackTagSearchFragment.class), "presenter",
                 "getPresenter()Lru/example/musicmagician/presentation/presenter/editor/track/TrackTagSearchPresenter;");
-        n_2.a.a(presenterProperty);
+        Reflection.property1(presenterProperty);
         properties[1] = presenterProperty;
         $$delegatedProperties = properties;
     }
@@ -106,9 +106,9 @@ public final class TrackTagSearchFragment extends TagListFragment {
         i.v.b.a presenterProvider = new i.v.b.a() {
             @Override
             public Object a() {
-                TrackRepository trackRepository = (TrackRepository) AppModules.instance.getKoin().b.a(n_2.a(TrackRepository.class), null, null);
-                TrackTagRepositories tagRepositories = (TrackTagRepositories) AppModules.instance.getKoin().b.a(n_2.a(TrackTagRepositories.class), null, null);
-                FileDownloader fileDownloader = (FileDownloader) AppModules.instance.getKoin().b.a(n_2.a(FileDownloader.class), null, null);
+                TrackRepository trackRepository = (TrackRepository) AppModules.instance.getKoin().b.a(Reflection.getOrCreateKotlinClass(TrackRepository.class), null, null);
+                TrackTagRepositories tagRepositories = (TrackTagRepositories) AppModules.instance.getKoin().b.a(Reflection.getOrCreateKotlinClass(TrackTagRepositories.class), null, null);
+                FileDownloader fileDownloader = (FileDownloader) AppModules.instance.getKoin().b.a(Reflection.getOrCreateKotlinClass(FileDownloader.class), null, null);
                 kotlin.Lazy dVar = TrackTagSearchFragment.this.pathLazy$delegate;
                 kotlin.reflect.KProperty property = TrackTagSearchFragment.$$delegatedProperties[0];
                 return new TrackTagSearchPresenter(trackRepository, tagRepositories, fileDownloader, (String) dVar.getValue());
@@ -132,7 +132,7 @@ public final class TrackTagSearchFragment extends TagListFragment {
     }
 
     public static final class Companion {
-        public Companion(i.v.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

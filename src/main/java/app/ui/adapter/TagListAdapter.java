@@ -110,7 +110,7 @@ public final class TagListAdapter extends f.f.a.d<Taggable> {
    * Builds one delegate per row type from a layout, a type matcher, a binder and an inflater.
    */
   public static final class ItemDelegates {
-    public ItemDelegates(i.v.c.f_2 marker) {
+    public ItemDelegates(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public final f.f.a.b<List<Taggable>> trackDelegate(i.v.b.b<? super AlbumTag, kotlin.Unit> tagCallback) {

@@ -51,7 +51,7 @@ public class MediaLibraryTest {
     Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
     context = RuntimeEnvironment.getApplication();
     music = new File(context.getCacheDir(), "music");
-    resolver = (f.h.a.c.c_2) AppModules.holder.get().scope.get(i.v.c.n_2.a(f.h.a.c.c_2.class), null, null);
+    resolver = (f.h.a.c.c_2) AppModules.holder.get().scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(f.h.a.c.c_2.class), null, null);
   }
 
   /** A second of silent MP3 in music/album, with the artist tag unless it is null. */

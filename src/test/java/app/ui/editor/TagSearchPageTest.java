@@ -74,7 +74,7 @@ public class TagSearchPageTest {
   }
 
   static <T> T get(Class<T> type) {
-    return type.cast(AppModules.holder.get().scope.get(i.v.c.n_2.a(type), null, null));
+    return type.cast(AppModules.holder.get().scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null));
   }
 
   /** Runs the main looper while the background threads work, until done holds. */

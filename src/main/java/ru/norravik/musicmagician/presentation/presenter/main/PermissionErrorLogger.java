@@ -2,14 +2,14 @@ package ru.norravik.musicmagician.presentation.presenter.main;
 
 import kotlin.Unit;
 import i.v.b.b;
-import i.v.c.h_2;
-import i.v.c.n_2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Stateless, so the single INSTANCE is shared by every subscription.
  */
-public final class PermissionErrorLogger extends h_2 implements b<Throwable, kotlin.Unit> {
+public final class PermissionErrorLogger extends FunctionReference implements b {
     public static final PermissionErrorLogger INSTANCE = new PermissionErrorLogger();
 
     public PermissionErrorLogger() {
@@ -17,26 +17,27 @@ public final class PermissionErrorLogger extends h_2 implements b<Throwable, kot
     }
 
     /**
-     * c(), e() and d() name the target as method e, signature (Throwable)V, on Timber.
+     * getName(), getSignature() and getOwner() name the target as method e, signature (Throwable)V,
+     * on Timber.
      */
     @Override
-    public final String c() {
+    public final String getName() {
         return "e";
     }
 
     @Override
-    public final String e() {
+    public final String getSignature() {
         return "e(Ljava/lang/Throwable;)V";
     }
 
     @Override
-    public final KDeclarationContainer d() {
-        return n_2.a(timber.log.Timber.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(timber.log.Timber.class);
     }
 
     @Override
-    public kotlin.Unit a(Throwable th) {
-        timber.log.Timber.e(th);
+    public kotlin.Unit a(Object th) {
+        timber.log.Timber.e((Throwable) th);
         return Unit.INSTANCE;
     }
 }
