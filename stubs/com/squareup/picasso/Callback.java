@@ -1,7 +1,11 @@
-// Stand-in for Picasso's Callback: the same callback as the mangled f.i.a.e.
+// Stand-in for Picasso's Callback: told when an image has been set or has failed.
 package com.squareup.picasso;
 
-public interface Callback extends f.i.a.e {
+public interface Callback {
+    void onSuccess();
+
+    void onError(Exception e);
+
     class EmptyCallback implements Callback {
         @Override
         public void onSuccess() {

@@ -1,6 +1,5 @@
 // Stand-in for Picasso: loads images from files, resources, content/file URIs and http(s) URLs
-// (plain HttpURLConnection, off the main thread) into ImageViews, with a memory cache. The one
-// loader also serves the mangled names f.i.a.u/y.
+// (plain HttpURLConnection, off the main thread) into ImageViews, with a memory cache.
 package com.squareup.picasso;
 
 import android.content.Context;
@@ -25,6 +24,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class Picasso {
+    private static Picasso instance;
     private final Map<ImageView, RequestCreator> targets = new WeakHashMap<>();
     private final LruCache<String, Bitmap> cache = new LruCache<String, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 8)) {
         @Override
@@ -39,11 +39,14 @@ public class Picasso {
     });
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    protected Picasso() {
+    private Picasso() {
     }
 
-    public static Picasso get() {
-        return f.i.a.u.a();
+    public static synchronized Picasso get() {
+        if (instance == null) {
+            instance = new Picasso();
+        }
+        return instance;
     }
 
     /** An http(s) URL, a content/file/android.resource URI, or a file path. */
@@ -73,7 +76,7 @@ public class Picasso {
         }
     }
 
-    void into(RequestCreator request, ImageView view, f.i.a.e callback) {
+    void into(RequestCreator request, ImageView view, Callback callback) {
         targets.put(view, request);
         String key = request.key(view);
         Bitmap cached = request.skipCache ? null : cache.get(key);
@@ -113,7 +116,7 @@ public class Picasso {
         }
     }
 
-    private void deliver(RequestCreator request, ImageView view, f.i.a.e callback, String key, Bitmap bitmap, Exception error) {
+    private void deliver(RequestCreator request, ImageView view, Callback callback, String key, Bitmap bitmap, Exception error) {
         if (targets.get(view) != request) {
             return;
         }
@@ -123,7 +126,7 @@ public class Picasso {
                 cache.put(key, bitmap);
             }
             view.setImageBitmap(bitmap);
-            if (!request.noFading()) {
+            if (!request.noFade) {
                 view.setAlpha(0f);
                 view.animate().alpha(1f).setDuration(200);
             }

@@ -17,7 +17,7 @@ public class RequestCreator {
     boolean skipCache;
     boolean skipStore;
 
-    protected RequestCreator(Picasso picasso, Object source) {
+    RequestCreator(Picasso picasso, Object source) {
         this.picasso = picasso;
         this.source = source;
     }
@@ -65,12 +65,8 @@ public class RequestCreator {
         into(view, null);
     }
 
-    public void into(ImageView view, f.i.a.e callback) {
+    public void into(ImageView view, Callback callback) {
         picasso.into(this, view, callback);
-    }
-
-    protected boolean noFading() {
-        return noFade;
     }
 
     String key(ImageView view) {
@@ -82,14 +78,5 @@ public class RequestCreator {
             key.append('\n').append(transformation.key());
         }
         return key.toString();
-    }
-
-    /** The request's transformations, as the mangled name's data field sees them. */
-    public final class Transforms {
-        /** transform. */
-        public Transforms a(Transformation transformation) {
-            transformations.add(transformation);
-            return this;
-        }
     }
 }

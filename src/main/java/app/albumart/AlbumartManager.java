@@ -187,7 +187,7 @@ public final class AlbumartManager {
 
     // Uses the saved thumbnail's path, not the caller's source path.
     File thumbnailImage = new File(albumArt.data);
-    f.i.a.u.a().a(thumbnailImage);
+    com.squareup.picasso.Picasso.get().invalidate(thumbnailImage);
   }
 
   /**

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import f.i.a.u;
-import f.i.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.model.MediaEntry;
 
@@ -58,17 +58,17 @@ public final class AlbumItemUpdater extends j implements i.v.b.b<List<?>, kotlin
         // Both null and zero-length values count as missing.
         boolean noAlbumArt = albumArt == null || albumArt.length() == 0;
         if (noAlbumArt) {
-            y request = u.a().a(R.drawable.no_albumart);
-            request.d_3 = true;
-            request.a(R.drawable.no_albumart);
-            request.a(this.albumArtView, null);
+            RequestCreator request = Picasso.get().load(R.drawable.no_albumart);
+            request.noFade();
+            request.placeholder(R.drawable.no_albumart);
+            request.into(this.albumArtView, null);
         } else {
             // Here the album field is used as a local file path.
-            y request = u.a().b(new File((this.holder.q()).album));
-            request.a(R.drawable.no_albumart);
-            request.d_3 = true;
+            RequestCreator request = Picasso.get().load(new File((this.holder.q()).album));
+            request.placeholder(R.drawable.no_albumart);
+            request.noFade();
             // Only this branch passes PaletteCallback; the placeholder branch passes null instead.
-            request.a(this.albumArtView, new PaletteCallback(this));
+            request.into(this.albumArtView, new PaletteCallback(this));
         }
 
         return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package app.album.list;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import f.i.a.u;
-import f.i.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import kotlin.Unit;
 import i.v.c.i_2;
@@ -35,15 +35,15 @@ public final class TrackViewBinder extends j implements i.v.b.b {
         CharSequence albumArtPath = ((Track) holder.q()).albumart;
         // A null or empty art path loads the no_albumart drawable instead of opening a file.
         boolean bool = albumArtPath == null || albumArtPath.length() == 0;
-        y request;
+        RequestCreator request;
         if (bool) {
-            request = u.a().a(R.drawable.no_albumart);
+            request = Picasso.get().load(R.drawable.no_albumart);
         } else {
-            request = u.a().b(new File(((Track) holder.q()).albumart));
+            request = Picasso.get().load(new File(((Track) holder.q()).albumart));
         }
-        request.d_3 = true;
-        request.a(R.drawable.no_albumart);
-        request.a(albumArt, null);
+        request.noFade();
+        request.placeholder(R.drawable.no_albumart);
+        request.into(albumArt, null);
         return Unit.INSTANCE;
     }
 

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import app.download.image.RoundedCornersTransform;
 import app.tag.AlbumTag;
 
-import f.i.a.u;
-import f.i.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import kotlin.Unit;
 import i.v.c.i_2;
@@ -58,23 +58,23 @@ public final class TrackItemBinder extends j implements i.v.b.b {
       if (albumArt.length() <= 0) {
         hasAlbumArt = false;
       }
-      y request;
+      RequestCreator request;
       RoundedCornersTransform transform;
       if (hasAlbumArt) {
-        request = u.a().a(album.albumArt);
-        request.a(R.drawable.no_albumart);
-        request.b(R.drawable.no_albumart);
+        request = Picasso.get().load(album.albumArt);
+        request.placeholder(R.drawable.no_albumart);
+        request.error(R.drawable.no_albumart);
         // Both branches build the same corner transform, so real art and the fallback get matching
         // corners.
         transform = new RoundedCornersTransform(f.e.b.b.v.u.b(8), 0);
       } else {
-        u.a().a(this.albumArtView);
-        request = u.a().a(R.drawable.no_albumart);
+        Picasso.get().cancelRequest(this.albumArtView);
+        request = Picasso.get().load(R.drawable.no_albumart);
         transform = new RoundedCornersTransform(f.e.b.b.v.u.b(8), 0);
       }
-      request.b.a(transform);
-      request.d_3 = true;
-      request.a(this.albumArtView, (f.i.a.e) null);
+      request.transform(transform);
+      request.noFade();
+      request.into(this.albumArtView, null);
       return Unit.INSTANCE;
     }
     i_2.a("it");
