@@ -1,4 +1,5 @@
 // Stand-in for AndroidX's ViewPropertyAnimatorCompat: hands on to the framework ViewPropertyAnimator.
+// mView (private in the library) is public here: the app's code reads it.
 package androidx.core.view;
 
 import android.animation.Animator;
@@ -7,12 +8,14 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.Interpolator;
 
+import java.lang.ref.WeakReference;
+
 public final class ViewPropertyAnimatorCompat {
-    private final View view;
+    public final WeakReference<View> mView;
     private final ViewPropertyAnimator animator;
 
     ViewPropertyAnimatorCompat(View view) {
-        this.view = view;
+        this.mView = new WeakReference<>(view);
         this.animator = view.animate();
     }
 
@@ -42,6 +45,7 @@ public final class ViewPropertyAnimatorCompat {
     }
 
     public ViewPropertyAnimatorCompat setListener(ViewPropertyAnimatorListener listener) {
+        View view = mView.get();
         animator.setListener(listener == null ? null : new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {

@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 
 import androidx.fragment.app.Fragment
+import androidx.transition.TransitionInflater
 
 import app.library.ui.LibraryFragment
 import app.ui.editor.BaseEditorFragment
 
 import e.m.a.r
-import e.v.f0
 
 import ru.norravik.musicmagician.ui.activity.MainActivity
 
@@ -27,8 +27,8 @@ class MainNavigator(private val activity: MainActivity, containerId: Int) : c.b.
     // Fade is set only when moving from a library screen to an editor. Other moves are left
     // unchanged.
     if (currentFragment is LibraryFragment && nextFragment is BaseEditorFragment) {
-      nextFragment.enterTransition = f0(activity).a(android.R.transition.fade)
-      nextFragment.exitTransition = f0(activity).a(android.R.transition.fade)
+      nextFragment.enterTransition = TransitionInflater.from(activity).inflateTransition(android.R.transition.fade)
+      nextFragment.exitTransition = TransitionInflater.from(activity).inflateTransition(android.R.transition.fade)
     }
   }
 }

@@ -40,18 +40,18 @@ public final class AlbumItemUpdater extends j implements i.v.b.b<List<?>, kotlin
         View itemView = this.holder.a_4;
         // Colours are reset on every run, so a reused row keeps nothing from the item it showed
         // before.
-        target.setBackgroundColor(e.i.e.a.a(itemView.getContext(), R.color.md_grey_300));
+        target.setBackgroundColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(), R.color.md_grey_300));
         target = this.titleView;
         itemView = this.holder.a_4;
-        target.setBackgroundColor(e.i.e.a.a(itemView.getContext(), R.color.md_grey_300));
+        target.setBackgroundColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(), R.color.md_grey_300));
         itemView = this.holder.a_4;
-        this.titleLayout.setBackgroundColor(e.i.e.a.a(itemView.getContext(), R.color.md_grey_300));
+        this.titleLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(), R.color.md_grey_300));
         target = this.artistView;
         itemView = this.holder.a_4;
-        target.setTextColor(e.i.e.a.a(itemView.getContext(), R.color.text_primary));
+        target.setTextColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(), R.color.text_primary));
         target = this.titleView;
         itemView = this.holder.a_4;
-        target.setTextColor(e.i.e.a.a(itemView.getContext(), R.color.text_primary));
+        target.setTextColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(), R.color.text_primary));
 
         // Without an album art path the placeholder drawable is shown
         CharSequence albumArt = (this.holder.q()).album;

@@ -2,17 +2,17 @@ package app.ui.editor;
 
 import android.view.View;
 
-import e.i.k.u;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 /**
- * Keeps fragment.isFabHidden in step with the button's animation. Only c sets the flag; a and b
- * clear it, and b also passes the view to f.e.b.b.v.u.a.
+ * Keeps fragment.isFabHidden in step with the button's animation. Only the start sets the flag;
+ * cancel and end clear it, and the end also passes the view to f.e.b.b.v.u.a.
  */
-public final class FabAnimatorListener implements u {
+public final class FabAnimatorListener implements ViewPropertyAnimatorListener {
     public final BaseEditorFragment fragment;
 
     @Override
-    public void a(View view) {
+    public void onAnimationCancel(View view) {
         if (view == null) {
             i.v.c.i_2.a("view");
             throw null;
@@ -21,7 +21,7 @@ public final class FabAnimatorListener implements u {
     }
 
     @Override
-    public void b(View view) {
+    public void onAnimationEnd(View view) {
         if (view == null) {
             i.v.c.i_2.a("view");
             throw null;
@@ -31,7 +31,7 @@ public final class FabAnimatorListener implements u {
     }
 
     @Override
-    public void c(View view) {
+    public void onAnimationStart(View view) {
         if (view == null) {
             i.v.c.i_2.a("view");
             throw null;

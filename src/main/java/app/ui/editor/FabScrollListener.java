@@ -6,8 +6,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.screens.ResourceIds;
 
-import e.i.k.p;
-import e.i.k.t;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import f.e.b.b.v.u;
 
@@ -47,22 +47,22 @@ public final class FabScrollListener implements AppBarLayout.OnOffsetChangedList
                     ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) editor.findCachedView(ResourceIds.fab);
                     Intrinsics.checkExpressionValueIsNotNull(button, "fab");
                     u.d(button);
-                    // Scale is set on the view directly, and only when animator.a still yields a
+                    // Scale is set on the view directly, and only when animator.mView still yields a
                     // view.
-                    t animator = p.a(editor.findCachedView(ResourceIds.fab));
-                    View view = animator.a.get();
+                    ViewPropertyAnimatorCompat animator = ViewCompat.animate(editor.findCachedView(ResourceIds.fab));
+                    View view = animator.mView.get();
                     if (view != null) {
                         view.animate().scaleX(1.0F);
                     }
-                    View view1 = animator.a.get();
+                    View view1 = animator.mView.get();
                     if (view1 != null) {
                         view1.animate().scaleY(1.0F);
                     }
-                    animator.a(1.0F);
-                    animator.a(new e.n.a.a.b());
-                    animator.c();
-                    animator.a((e.i.k.u) null);
-                    animator.b();
+                    animator.alpha(1.0F);
+                    animator.setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator());
+                    animator.withLayer();
+                    animator.setListener(null);
+                    animator.start();
                 }
             }
         }
