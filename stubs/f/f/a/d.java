@@ -5,19 +5,18 @@ package f.f.a;
 
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-
-import e.t.d.m_2;
 
 import java.util.Collections;
 import java.util.List;
 
 public class d<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final c_2<List<T>> c_4 = new c_2<>();
-    private final m_2.d<T> diffCallback;
+    private final DiffUtil.ItemCallback<T> diffCallback;
     private List<T> items = Collections.emptyList();
 
-    public d(m_2.d<T> diffCallback) {
+    public d(DiffUtil.ItemCallback<T> diffCallback) {
         this.diffCallback = diffCallback;
     }
 
@@ -35,14 +34,14 @@ public class d<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         items = next;
         boolean sameItems = old.size() == next.size();
         for (int i = 0; sameItems && i < next.size(); i++) {
-            sameItems = diffCallback.b(old.get(i), next.get(i));
+            sameItems = diffCallback.areItemsTheSame(old.get(i), next.get(i));
         }
         if (!sameItems) {
             notifyDataSetChanged();
             return;
         }
         for (int i = 0; i < next.size(); i++) {
-            if (!diffCallback.a(old.get(i), next.get(i))) {
+            if (!diffCallback.areContentsTheSame(old.get(i), next.get(i))) {
                 notifyItemChanged(i);
             }
         }

@@ -4,12 +4,11 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import androidx.transition.TransitionInflater
 
 import app.library.ui.LibraryFragment
 import app.ui.editor.BaseEditorFragment
-
-import e.m.a.r
 
 import ru.norravik.musicmagician.ui.activity.MainActivity
 
@@ -23,7 +22,7 @@ class MainNavigator(private val activity: MainActivity, containerId: Int) : c.b.
     super.a(commands)
   }
 
-  override fun a(command: c.b.a.i.c_2?, currentFragment: Fragment?, nextFragment: Fragment?, fragmentTransaction: r?) {
+  override fun a(command: c.b.a.i.c_2?, currentFragment: Fragment?, nextFragment: Fragment?, fragmentTransaction: FragmentTransaction?) {
     // Fade is set only when moving from a library screen to an editor. Other moves are left
     // unchanged.
     if (currentFragment is LibraryFragment && nextFragment is BaseEditorFragment) {

@@ -5,19 +5,18 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-
-import e.m.a.i_2;
-import e.m.a.p;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 import ru.norravik.musicmagician.ui.view.WrapViewPager;
 
-public final class MusicPagerAdapter extends p {
+public final class MusicPagerAdapter extends FragmentPagerAdapter {
     public final List<Fragment> fragments;
     public int currentPosition;
 
-    public MusicPagerAdapter(@NonNull List<? extends Fragment> fragments, @NonNull i_2 fragmentManager) {
+    public MusicPagerAdapter(@NonNull List<? extends Fragment> fragments, @NonNull FragmentManager fragmentManager) {
         super(fragmentManager, 1);
         // The caller's list is stored without a copy, so later changes to that list show through
         // here.
@@ -27,8 +26,8 @@ public final class MusicPagerAdapter extends p {
     }
 
     @Override
-    public void b(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        super.b(container, position, object);
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        super.setPrimaryItem(container, position, object);
         // Notify the pager only once per newly shown page
         if (position != currentPosition) {
             if (container instanceof WrapViewPager) {
@@ -46,13 +45,13 @@ public final class MusicPagerAdapter extends p {
 
     @NonNull
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // The position must be in 0..size-1, or get throws IndexOutOfBoundsException.
         return fragments.get(position);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 }

@@ -14,7 +14,7 @@ import app.model.Entity;
 import app.model.MediaEntry;
 import app.sort.EntitySingleton;
 
-import e.t.d.m_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.Unit;
 import i.v.c.j;
@@ -26,9 +26,9 @@ import ru.norravik.musicmagician.R;
 public final class AlbumAdapter extends f.f.a.d<Entity> {
 
     public static final AlbumAdapterFactory FACTORY = new AlbumAdapterFactory();
-    public static final m_2.d<Entity> DIFF_CALLBACK = new m_2.d<Entity>() {
+    public static final DiffUtil.ItemCallback<Entity> DIFF_CALLBACK = new DiffUtil.ItemCallback<Entity>() {
         @Override
-        public boolean a(Entity oldItem, Entity newItem) {
+        public boolean areContentsTheSame(Entity oldItem, Entity newItem) {
             if (oldItem instanceof MediaEntry && newItem instanceof MediaEntry) {
                 MediaEntry oldAlbum = (MediaEntry) oldItem;
                 MediaEntry newAlbum = (MediaEntry) newItem;
@@ -43,7 +43,7 @@ public final class AlbumAdapter extends f.f.a.d<Entity> {
         }
 
         @Override
-        public boolean b(Entity oldItem, Entity newItem) {
+        public boolean areItemsTheSame(Entity oldItem, Entity newItem) {
             if (oldItem instanceof EntitySingleton && newItem instanceof EntitySingleton) {
                 return true;
             } else if (oldItem instanceof MediaEntry && newItem instanceof MediaEntry) {

@@ -2,7 +2,7 @@ package app.album.list;
 
 import android.widget.ImageView;
 
-import e.t.d.m_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import i.v.c.i_2;
 
@@ -24,10 +24,10 @@ public final class TrackAdapter extends f.f.a.d<Entity> {
      * All placeholders count as one item with equal contents, so placeholder rows are never
      * redrawn between updates. A track never matches a placeholder.
      */
-    public static final m_2.d<Entity> diffCallback = new m_2.d() {
+    public static final DiffUtil.ItemCallback<Entity> diffCallback = new DiffUtil.ItemCallback() {
         // Same contents: both tracks with equal name, artist, album and album art path, or both placeholders
         @Override
-        public boolean a(Object oldObject, Object newObject) {
+        public boolean areContentsTheSame(Object oldObject, Object newObject) {
             Entity oldItem = (Entity) oldObject;
             Entity newItem = (Entity) newObject;
             // A null on either side ends in an exception, so two nulls are never compared.
@@ -57,7 +57,7 @@ public final class TrackAdapter extends f.f.a.d<Entity> {
 
         // Same item: both placeholders, or both tracks with the same id
         @Override
-        public boolean b(Object oldObject, Object newObject) {
+        public boolean areItemsTheSame(Object oldObject, Object newObject) {
             Entity oldItem = (Entity) oldObject;
             Entity newItem = (Entity) newObject;
             if (oldItem == null) {

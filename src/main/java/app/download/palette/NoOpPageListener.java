@@ -3,13 +3,13 @@ package app.download.palette;
 /**
  * Both callbacks do nothing; subclasses override only what they need.
  */
-public class NoOpPageListener implements e.y.a.b.j {
+public class NoOpPageListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 
-    public void a(int position, float positionOffset, int positionOffsetPixel) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixel) {
 
     }
 
-    public void b(int position) {
+    public void onPageSelected(int position) {
 
     }
 

@@ -7,7 +7,7 @@ import app.tag.Tag;
 import app.tag.Taggable;
 import app.tag.TrackTag;
 
-import e.t.d.m_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import i.v.c.i_2;
 
@@ -22,10 +22,10 @@ import ru.norravik.musicmagician.R;
 public final class TagListAdapter extends f.f.a.d<Taggable> {
   public static final ItemDelegates Companion = new ItemDelegates(null);
 
-  public static final m_2.d<Taggable> DIFF_CALLBACK = new m_2.d() {
+  public static final DiffUtil.ItemCallback<Taggable> DIFF_CALLBACK = new DiffUtil.ItemCallback() {
     // Same contents: the shown fields of both items are equal.
     @Override
-    public boolean a(Object oldObject, Object newObject) {
+    public boolean areContentsTheSame(Object oldObject, Object newObject) {
       Taggable oldItem = (Taggable) oldObject;
       Taggable newItem = (Taggable) newObject;
       boolean same;
@@ -69,7 +69,7 @@ public final class TagListAdapter extends f.f.a.d<Taggable> {
 
     // Same item: both are placeholders or both are track tags.
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
       Taggable first = (Taggable) oldItem;
       Taggable second = (Taggable) newItem;
       if (first == null) {

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.ViewPropertyAnimatorListenerAdapter
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.google.android.material.appbar.AppBarLayout
 import com.squareup.picasso.MemoryPolicy
@@ -22,7 +23,6 @@ import app.download.palette.NoOpPageListener
 import app.download.image.RoundedCornersTransform
 import app.pager.MusicPagerAdapter as PagerAdapter
 import app.util.dp
-import e.m.a.i_2
 import app.view.album.HeaderView
 import ru.terrakok.cicerone.Router
 
@@ -41,7 +41,7 @@ abstract class BaseEditorFragment : MvpAppCompatFragment(), HeaderView {
     private val adapter by lazy {
         // This list order fixes the indexes used by the toggles and the page listener: 0 is
         // search, 1 is editor.
-        PagerAdapter(listOf(getSearchFragment(), getEditorFragment()), i_2(childFragmentManager))
+        PagerAdapter(listOf(getSearchFragment(), getEditorFragment()), FragmentManager(childFragmentManager))
     }
 
     @JvmField var isFabHidden = false
@@ -50,7 +50,7 @@ abstract class BaseEditorFragment : MvpAppCompatFragment(), HeaderView {
 
     // Keeps the search/editor toggle in sync with the visible page
     private val pageChangeListener = object : NoOpPageListener() {
-        override fun b(position: Int) { // onPageSelected
+        override fun onPageSelected(position: Int) {
             // Any page other than 1 is treated as search.
             if (position != 1) {
                 search.isChecked = true

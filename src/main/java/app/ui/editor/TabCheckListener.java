@@ -31,7 +31,7 @@ public final class TabCheckListener implements MaterialButton.OnCheckedChangeLis
 					MaterialButton search = (MaterialButton) ((BaseEditorFragment) this.host).findCachedView(ResourceIds.search);
 					i_2.a(search, "search");
 					search.setChecked(false);
-					((WrapViewPager) ((BaseEditorFragment) this.host).findCachedView(ResourceIds.pager)).a(1, true);
+					((WrapViewPager) ((BaseEditorFragment) this.host).findCachedView(ResourceIds.pager)).setCurrentItem(1, true);
 				}
 				MaterialButton editor = (MaterialButton) ((BaseEditorFragment) this.host).findCachedView(ResourceIds.editor);
 				i_2.a(editor, "editor");
@@ -54,7 +54,7 @@ public final class TabCheckListener implements MaterialButton.OnCheckedChangeLis
 					MaterialButton editor3 = (MaterialButton) ((BaseEditorFragment) this.host).findCachedView(ResourceIds.editor);
 					i_2.a(editor3, "editor");
 					editor3.setChecked(false);
-					((WrapViewPager) ((BaseEditorFragment) this.host).findCachedView(ResourceIds.pager)).a(0, true);
+					((WrapViewPager) ((BaseEditorFragment) this.host).findCachedView(ResourceIds.pager)).setCurrentItem(0, true);
 				}
 				MaterialButton editor4 = (MaterialButton) ((BaseEditorFragment) this.host).findCachedView(ResourceIds.editor);
 				i_2.a(editor4, "editor");

@@ -125,7 +125,7 @@ public class EditorSaveTest {
     assertEquals("1990", view(R.id.editYear).getText().toString());
     assertFalse(view(R.id.editComment).isFocusable());
     host.findViewById(R.id.editor).performClick();
-    assertEquals(1, ((e.y.a.b) host.findViewById(R.id.pager)).getCurrentItem());
+    assertEquals(1, ((androidx.viewpager.widget.ViewPager) host.findViewById(R.id.pager)).getCurrentItem());
     assertFalse(((android.widget.Checkable) host.findViewById(R.id.search)).isChecked());
 
     type(R.id.editTitle, "New");

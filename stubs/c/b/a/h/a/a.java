@@ -5,13 +5,14 @@ import android.app.FragmentManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.LinkedList;
 
 public class a implements c.b.a.d {
     private final AppCompatActivity activity;
     private final int containerId;
-    private final e.m.a.i_2 fragmentManager;
+    private final androidx.fragment.app.FragmentManager fragmentManager;
     /** The back stack's screen keys, as this navigator left it. */
     private final LinkedList<String> stack = new LinkedList<>();
 
@@ -77,7 +78,7 @@ public class a implements c.b.a.d {
             manager.popBackStack();
             stack.removeLast();
         }
-        e.m.a.r transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         android.app.Fragment current = manager.findFragmentById(containerId);
         a(command, current instanceof Fragment ? (Fragment) current : null, next, transaction);
         transaction.transaction.replace(containerId, next);
@@ -89,6 +90,6 @@ public class a implements c.b.a.d {
     }
 
     /** Hook to set up the transaction (e.g. transitions) before it is committed. */
-    protected void a(c.b.a.i.c_2 command, Fragment currentFragment, Fragment nextFragment, e.m.a.r fragmentTransaction) {
+    protected void a(c.b.a.i.c_2 command, Fragment currentFragment, Fragment nextFragment, FragmentTransaction fragmentTransaction) {
     }
 }

@@ -9,15 +9,14 @@ import android.view.animation.Transformation;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import app.pager.MusicPagerAdapter;
 
-import e.m.a.p;
-import e.y.a.b;
-
 import i.v.c.i_2;
 
-public final class WrapViewPager extends b {
+public final class WrapViewPager extends ViewPager {
     public boolean animating;
 
     public WrapViewPager(@NonNull Context context) {
@@ -33,7 +32,7 @@ public final class WrapViewPager extends b {
         // While the height animation runs this is skipped and the pager measures with the incoming
         // spec.
         if (!animating && getAdapter() != null) {
-            p adapter = (p) getAdapter();
+            FragmentPagerAdapter adapter = (FragmentPagerAdapter) getAdapter();
             if (adapter == null) {
                 i_2.a();
                 throw null;

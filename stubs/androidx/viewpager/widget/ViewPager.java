@@ -1,6 +1,6 @@
-// Stand-in for AndroidX's ViewPager (mangled name): shows one page of its adapter at a time, with
+// Stand-in for AndroidX's ViewPager: shows one page of its adapter at a time, with
 // the pages next to it kept ready, and moves between pages when told to (no swiping).
-package e.y.a;
+package androidx.viewpager.widget;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -13,33 +13,33 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class b extends ViewGroup {
-    /** Page change listener: a is onPageScrolled, b is onPageSelected. */
-    public interface j {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+public class ViewPager extends ViewGroup {
+    /** Page change listener (no scroll states: paging here has none to report). */
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void b(int position);
+        void onPageSelected(int position);
     }
 
     private final Map<Integer, Object> items = new TreeMap<>();
-    private final List<j> listeners = new ArrayList<>();
-    private a adapter;
+    private final List<OnPageChangeListener> listeners = new ArrayList<>();
+    private PagerAdapter adapter;
     private int current;
     private ValueAnimator scroll;
 
-    public b(Context context) {
+    public ViewPager(Context context) {
         super(context);
     }
 
-    public b(Context context, AttributeSet attrs) {
+    public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public a getAdapter() {
+    public PagerAdapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(a adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         if (this.adapter != null) {
             this.adapter.startUpdate(this);
             for (Map.Entry<Integer, Object> item : items.entrySet()) {
@@ -60,22 +60,21 @@ public class b extends ViewGroup {
     }
 
     public void setCurrentItem(int item) {
-        a(item, isLaidOut());
+        setCurrentItem(item, isLaidOut());
     }
 
-    /** setCurrentItem(item, smoothScroll). */
-    public void a(int item, boolean smoothScroll) {
-        if (adapter == null || adapter.a() == 0) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        if (adapter == null || adapter.getCount() == 0) {
             return;
         }
-        item = Math.max(0, Math.min(item, adapter.a() - 1));
+        item = Math.max(0, Math.min(item, adapter.getCount() - 1));
         if (item == current) {
             return;
         }
         current = item;
         populate();
-        for (j listener : new ArrayList<>(listeners)) {
-            listener.b(item);
+        for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+            listener.onPageSelected(item);
         }
         if (scroll != null) {
             scroll.cancel();
@@ -90,7 +89,7 @@ public class b extends ViewGroup {
         }
     }
 
-    public void addOnPageChangeListener(j listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
@@ -100,7 +99,7 @@ public class b extends ViewGroup {
             return;
         }
         adapter.startUpdate(this);
-        int count = adapter.a();
+        int count = adapter.getCount();
         for (Integer position : new ArrayList<>(items.keySet())) {
             if (position < current - 1 || position > current + 1 || position >= count) {
                 adapter.destroyItem(this, position, items.remove(position));
@@ -112,7 +111,7 @@ public class b extends ViewGroup {
             }
         }
         if (items.containsKey(current)) {
-            adapter.b(this, current, items.get(current));
+            adapter.setPrimaryItem(this, current, items.get(current));
         }
         adapter.finishUpdate(this);
     }
@@ -156,8 +155,8 @@ public class b extends ViewGroup {
         super.onScrollChanged(l, t, oldl, oldt);
         int width = getWidth();
         if (width > 0) {
-            for (j listener : new ArrayList<>(listeners)) {
-                listener.a(l / width, (l % width) / (float) width, l % width);
+            for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+                listener.onPageScrolled(l / width, (l % width) / (float) width, l % width);
             }
         }
     }

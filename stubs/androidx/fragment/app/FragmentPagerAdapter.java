@@ -1,24 +1,24 @@
-// Stand-in for AndroidX's FragmentPagerAdapter (mangled name): each page is a fragment added to the
+// Stand-in for AndroidX's FragmentPagerAdapter: each page is a fragment added to the
 // pager through the given (child) fragment manager, detached rather than destroyed when off screen.
-package e.m.a;
+package androidx.fragment.app;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.PagerAdapter;
 
-public abstract class p extends e.y.a.a {
-    private final i_2 fragmentManager;
-    private r transaction;
+public abstract class FragmentPagerAdapter extends PagerAdapter {
+    private final FragmentManager fragmentManager;
+    private FragmentTransaction transaction;
     private Fragment primary;
 
     /** behavior 1 keeps only the shown page visible to the user; the framework has no other hint. */
-    public p(i_2 fragmentManager, int behavior) {
+    public FragmentPagerAdapter(FragmentManager fragmentManager, int behavior) {
         this.fragmentManager = fragmentManager;
     }
 
     /** The fragment of a page. */
-    public abstract Fragment a(int position);
+    public abstract Fragment getItem(int position);
 
     @Override
     public void startUpdate(ViewGroup container) {
@@ -37,7 +37,7 @@ public abstract class p extends e.y.a.a {
         if (fragment != null) {
             transaction.transaction.attach(fragment);
         } else {
-            fragment = a(position);
+            fragment = getItem(position);
             transaction.transaction.add(container.getId(), fragment, name);
         }
         if (fragment != primary) {
@@ -59,7 +59,7 @@ public abstract class p extends e.y.a.a {
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
         Fragment fragment = (Fragment) object;
         if (fragment != primary) {
             if (primary != null) {

@@ -1,12 +1,11 @@
-// Stand-in for AndroidX's PagerAdapter (mangled name): supplies the pages of the ViewPager e.y.a.b.
-package e.y.a;
+// Stand-in for AndroidX's PagerAdapter: supplies the pages of the ViewPager.
+package androidx.viewpager.widget;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class a {
-    /** The page count. */
-    public abstract int a();
+public abstract class PagerAdapter {
+    public abstract int getCount();
 
     public void startUpdate(ViewGroup container) {
     }
@@ -16,7 +15,7 @@ public abstract class a {
     public abstract void destroyItem(ViewGroup container, int position, Object object);
 
     /** Called with the page now shown. */
-    public void b(ViewGroup container, int position, Object object) {
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
     }
 
     public void finishUpdate(ViewGroup container) {
