@@ -4,15 +4,18 @@ package c.b.a;
 import java.util.ArrayList;
 import java.util.List;
 
+import ru.terrakok.cicerone.Navigator;
+import ru.terrakok.cicerone.commands.Command;
+
 public final class e_2 {
-    private d navigator;
-    private final List<c.b.a.i.c_2[]> pending = new ArrayList<>();
+    private Navigator navigator;
+    private final List<Command[]> pending = new ArrayList<>();
 
     /** setNavigator: applies the commands buffered while none was set. */
-    public void a(d navigator) {
+    public void a(Navigator navigator) {
         this.navigator = navigator;
         while (this.navigator != null && !pending.isEmpty()) {
-            navigator.a(pending.remove(0));
+            navigator.applyCommands(pending.remove(0));
         }
     }
 
@@ -22,9 +25,9 @@ public final class e_2 {
     }
 
     /** Applies the commands, or keeps them until a navigator is set. */
-    void b(c.b.a.i.c_2[] commands) {
+    void b(Command[] commands) {
         if (navigator != null) {
-            navigator.a(commands);
+            navigator.applyCommands(commands);
         } else {
             pending.add(commands);
         }

@@ -64,7 +64,7 @@ public class EditorSaveTest {
     Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
     music = new File(RuntimeEnvironment.getApplication().getCacheDir(), "music");
     host = Robolectric.buildActivity(Host.class).create().start().resume().visible().get();
-    router().a.a(new c.b.a.h.a.a(host, android.R.id.content));
+    router().a.a(new ru.terrakok.cicerone.android.support.SupportAppNavigator(host, android.R.id.content));
     tracks = m.a.e.a.a(TrackRepository.class);
   }
 

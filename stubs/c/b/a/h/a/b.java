@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-public abstract class b extends c.b.a.g {
+public abstract class b extends ru.terrakok.cicerone.Screen {
     public Fragment a() {
         return null;
     }

@@ -22,7 +22,6 @@ import app.util.visible
 import billing.Billing
 
 import c.b.a.f_2
-import c.b.a.g
 
 import moxy.ktx.moxyPresenter
 
@@ -30,6 +29,7 @@ import org.koin.android.ext.android.inject
 
 import ru.norravik.musicmagician.R
 import ru.norravik.musicmagician.presentation.presenter.main.MainPresenter
+import ru.terrakok.cicerone.Screen
 
 /** The one activity: a drawer over the screens the router shows, the permission error and the ad banner. */
 class MainActivity : BaseActivity(), BillingAdsView {
@@ -70,7 +70,7 @@ class MainActivity : BaseActivity(), BillingAdsView {
   }
 
   /** Remembers the library for the next start and makes it the only screen. */
-  private fun library(screen: Int, root: g) {
+  private fun library(screen: Int, root: Screen) {
     preferences.sharedPreferences.edit().putInt("current_screen", screen).apply()
     router.b(root)
   }

@@ -1,5 +1,5 @@
 // Stand-in for Cicerone's SupportAppNavigator: applies commands by replacing fragments in the activity's container (one back-stack entry per screen), starting the activities of screens that give an Intent, and leaving the activity at the root.
-package c.b.a.h.a;
+package ru.terrakok.cicerone.android.support;
 
 import android.app.FragmentManager;
 
@@ -9,40 +9,48 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.LinkedList;
 
-public class a implements c.b.a.d {
+import ru.terrakok.cicerone.Navigator;
+import ru.terrakok.cicerone.Screen;
+import ru.terrakok.cicerone.commands.Back;
+import ru.terrakok.cicerone.commands.BackTo;
+import ru.terrakok.cicerone.commands.Command;
+import ru.terrakok.cicerone.commands.Forward;
+import ru.terrakok.cicerone.commands.Replace;
+
+public class SupportAppNavigator implements Navigator {
     private final AppCompatActivity activity;
     private final int containerId;
     private final androidx.fragment.app.FragmentManager fragmentManager;
     /** The back stack's screen keys, as this navigator left it. */
     private final LinkedList<String> stack = new LinkedList<>();
 
-    public a(AppCompatActivity activity, int containerId) {
+    public SupportAppNavigator(AppCompatActivity activity, int containerId) {
         this.activity = activity;
         this.containerId = containerId;
         this.fragmentManager = activity.getSupportFragmentManager();
     }
 
     @Override
-    public void a(c.b.a.i.c_2[] commands) {
+    public void applyCommands(Command[] commands) {
         FragmentManager manager = fragmentManager.manager;
         manager.executePendingTransactions();
         stack.clear();
         for (int i = 0; i < manager.getBackStackEntryCount(); i++) {
             stack.add(manager.getBackStackEntryAt(i).getName());
         }
-        for (c.b.a.i.c_2 command : commands) {
+        for (Command command : commands) {
             apply(command);
         }
     }
 
-    private void apply(c.b.a.i.c_2 command) {
+    private void apply(Command command) {
         FragmentManager manager = fragmentManager.manager;
-        if (command instanceof c.b.a.i.d) {
-            show(command, (b) ((c.b.a.i.d) command).screen, false);
-        } else if (command instanceof c.b.a.i.e) {
-            show(command, (b) ((c.b.a.i.e) command).screen, true);
-        } else if (command instanceof c.b.a.i.b) {
-            c.b.a.g screen = ((c.b.a.i.b) command).screen;
+        if (command instanceof Forward) {
+            show(command, (c.b.a.h.a.b) ((Forward) command).getScreen(), false);
+        } else if (command instanceof Replace) {
+            show(command, (c.b.a.h.a.b) ((Replace) command).getScreen(), true);
+        } else if (command instanceof BackTo) {
+            Screen screen = ((BackTo) command).getScreen();
             if (screen != null && stack.contains(screen.getScreenKey())) {
                 manager.popBackStack(screen.getScreenKey(), 0);
                 while (!stack.getLast().equals(screen.getScreenKey())) {
@@ -52,7 +60,7 @@ public class a implements c.b.a.d {
                 manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 stack.clear();
             }
-        } else if (command instanceof c.b.a.i.a) {
+        } else if (command instanceof Back) {
             if (stack.isEmpty()) {
                 activity.finish();
             } else {
@@ -63,7 +71,7 @@ public class a implements c.b.a.d {
     }
 
     /** Forward (replacing false) or Replace: the screen's fragment in the container, or its activity. */
-    private void show(c.b.a.i.c_2 command, b screen, boolean replacing) {
+    private void show(Command command, c.b.a.h.a.b screen, boolean replacing) {
         Fragment next = screen.a();
         if (next == null) {
             activity.startActivity(screen.a(activity));
@@ -80,7 +88,7 @@ public class a implements c.b.a.d {
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         android.app.Fragment current = manager.findFragmentById(containerId);
-        a(command, current instanceof Fragment ? (Fragment) current : null, next, transaction);
+        setupFragmentTransaction(command, current instanceof Fragment ? (Fragment) current : null, next, transaction);
         transaction.transaction.replace(containerId, next);
         if (stacked) {
             transaction.transaction.addToBackStack(screen.getScreenKey());
@@ -90,6 +98,6 @@ public class a implements c.b.a.d {
     }
 
     /** Hook to set up the transaction (e.g. transitions) before it is committed. */
-    protected void a(c.b.a.i.c_2 command, Fragment currentFragment, Fragment nextFragment, FragmentTransaction fragmentTransaction) {
+    protected void setupFragmentTransaction(Command command, Fragment currentFragment, Fragment nextFragment, FragmentTransaction fragmentTransaction) {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Cicerone's Screen: a destination named by its key.
-package c.b.a;
+package ru.terrakok.cicerone;
 
-public abstract class g {
+public abstract class Screen {
     public String getScreenKey() {
         return getClass().getName();
     }
