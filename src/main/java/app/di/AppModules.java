@@ -85,10 +85,10 @@ public final class AppModules implements m.a.b.c_2 {
     m.a.b.i.a storage = new m.a.b.i.a(false, false);
     StorageFactory storageFactory = StorageFactory.INSTANCE;
     m.a.b.e.c_2 storageFactoryKind = m.a.b.e.c_2.Single;
-    // The three storage entries are linked. StorageFactory builds the c.b.a.b, and the c.b.a.f_2
-    // and c.b.a.e_2 entries are read out of whatever c.b.a.b the scope returns rather than created
+    // The three storage entries are linked. StorageFactory builds the Cicerone, and the c.b.a.f_2
+    // and c.b.a.e_2 entries are read out of whatever Cicerone the scope returns rather than created
     // on their own. Changing this key breaks the other two.
-    m.a.b.e.b storageFactoryDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c.b.a.b.class));
+    m.a.b.e.b storageFactoryDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ru.terrakok.cicerone.Cicerone.class));
     storageFactoryDefinition.c = storageFactory;
     storageFactoryDefinition.a(storageFactoryKind);
     storage.a(storageFactoryDefinition, new m.a.b.e.d(false, false));

@@ -15,6 +15,6 @@ public final class StorageAccessor extends i.v.c.j implements i.v.b.c_2 {
   @Override
   public Object a(Object o, Object o1) {
     m.a.b.m.a scope = (m.a.b.m.a) o;
-    return (c.b.a.f_2) ((c.b.a.b) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c.b.a.b.class), null, null)).a;
+    return ((ru.terrakok.cicerone.Cicerone) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ru.terrakok.cicerone.Cicerone.class), null, null)).getRouter();
   }
 }

@@ -48,7 +48,8 @@ public class AppModulesTest {
         assertSame(router, org.koin.java.KoinJavaComponent.get(ru.terrakok.cicerone.Router.class));
         assertSame(router, scope.container.get(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c.b.a.f_2.class), null, null));
-        assertSame(((c.b.a.b<?>) scope.a(c.b.a.b.class, null, null)).a.a, scope.a(c.b.a.e_2.class, null, null));
+        assertSame(((ru.terrakok.cicerone.Cicerone<?>) scope.a(ru.terrakok.cicerone.Cicerone.class, null, null))
+            .getNavigatorHolder(), scope.a(c.b.a.e_2.class, null, null));
         // Factories build anew, singles once per container.
         assertNotSame(scope.a(TrackListLoader.class, null, null), scope.a(TrackListLoader.class, null, null));
         assertSame(m.a.e.a.a(SortPreferences.class), scope.a(SortPreferences.class, null, null));
