@@ -32,7 +32,7 @@ public final class AlbumartManager {
   /**
    * Resolved once at class load from the app's dependency scope, and shared by every method.
    */
-  public static final c_2 galbeLio =
+  public static final c_2 storIO =
       (c_2) AppModules.holder.get().scope.get(Reflection.getOrCreateKotlinClass(c_2.class), null, null);
 
   /**
@@ -40,7 +40,7 @@ public final class AlbumartManager {
    * albumId.
    */
   public final void deleteAlbumart(long albumId) {
-    c_2 getResolver = galbeLio.b().a;
+    c_2 getResolver = storIO.b().a;
     Uri albumartUri = ContentUris.withAppendedId(u.b(this), albumId);
     u.a_5(albumartUri, "Please specify uri");
     f.h.a.c.f.c_2 query = new f.h.a.c.f.c_2.b(albumartUri).a();
@@ -55,8 +55,8 @@ public final class AlbumartManager {
         albumartFile.delete();
       }
 
-      c_2 deleteResolver = galbeLio.a().a;
-      u.a_5(deleteResolver, "Please specify GalbeLioContentResolver");
+      c_2 deleteResolver = storIO.a().a;
+      u.a_5(deleteResolver, "Please specify StorIOContentResolver");
       u.a_5(albumart, "Please specify object to delete");
       new e_2<>(deleteResolver, albumart, null).a();
     }
@@ -158,7 +158,7 @@ public final class AlbumartManager {
       throw null;
     }
 
-    c_2 getResolver = galbeLio.b().a;
+    c_2 getResolver = storIO.b().a;
     Uri albumartUri = ContentUris.withAppendedId(u.b(this), albumId);
     u.a_5(albumartUri, "Please specify uri");
     f.h.a.c.f.c_2 query = new f.h.a.c.f.c_2(albumartUri, null, null, null, null, null);
@@ -177,13 +177,13 @@ public final class AlbumartManager {
       }
     }
 
-    c_2 putResolver = galbeLio.c().a;
+    c_2 putResolver = storIO.c().a;
     new d<>(putResolver, null, albumArt).a();
 
     // Notify observers of the albums and album art content URIs
-    ((f.h.a.c.d.a.a_2) ((f.h.a.c.d.a) galbeLio).a).this$0.b
+    ((f.h.a.c.d.a.a_2) ((f.h.a.c.d.a) storIO).a).this$0.b
         .notifyChange(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, null);
-    ((f.h.a.c.d.a.a_2) ((f.h.a.c.d.a) galbeLio).a).this$0.b.notifyChange(u.b(this), null);
+    ((f.h.a.c.d.a.a_2) ((f.h.a.c.d.a) storIO).a).this$0.b.notifyChange(u.b(this), null);
 
     // Uses the saved thumbnail's path, not the caller's source path.
     File thumbnailImage = new File(albumArt.data);

@@ -110,12 +110,12 @@ public final class AppModules implements m.a.b.c_2 {
     int remoteLowBit = 3 & 1;
     int remoteHighBit = 3 & 2;
     m.a.b.i.a remote = new m.a.b.i.a(false, false);
-    GalbeLioContentResolverProvider galbeLioContentResolverProvider = GalbeLioContentResolverProvider.INSTANCE;
-    m.a.b.e.c_2 galbeLioContentResolverProviderKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b galbeLioContentResolverProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(f.h.a.c.c_2.class));
-    galbeLioContentResolverProviderDefinition.c = galbeLioContentResolverProvider;
-    galbeLioContentResolverProviderDefinition.a(galbeLioContentResolverProviderKind);
-    remote.a(galbeLioContentResolverProviderDefinition, new m.a.b.e.d(false, false));
+    StorIOContentResolverProvider storIOContentResolverProvider = StorIOContentResolverProvider.INSTANCE;
+    m.a.b.e.c_2 storIOContentResolverProviderKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b storIOContentResolverProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(f.h.a.c.c_2.class));
+    storIOContentResolverProviderDefinition.c = storIOContentResolverProvider;
+    storIOContentResolverProviderDefinition.a(storIOContentResolverProviderKind);
+    remote.a(storIOContentResolverProviderDefinition, new m.a.b.e.d(false, false));
     kotlin.Unit remoteUnit = kotlin.Unit.INSTANCE;
     remoteModule = remote;
 

@@ -17,13 +17,13 @@ import io.reactivex.Observable;
  * again) until loadAlbum writes them into its tracks and MediaStore.
  */
 public class AlbumRepository {
-  public final c_2 galbeLioContentResolver;
+  public final c_2 storIOContentResolver;
   private final TrackRepository tracks;
   private final Kept<Long, MediaEntry> albums = new Kept<>();
 
-  public AlbumRepository(c_2 galbeLioContentResolver) {
-    this.galbeLioContentResolver = galbeLioContentResolver;
-    this.tracks = new TrackRepository(galbeLioContentResolver);
+  public AlbumRepository(c_2 storIOContentResolver) {
+    this.storIOContentResolver = storIOContentResolver;
+    this.tracks = new TrackRepository(storIOContentResolver);
   }
 
   /** The album, then the album again after each save. */
@@ -44,7 +44,7 @@ public class AlbumRepository {
       MediaEntry album = albums.get(id, () -> read(id)).getValue();
       f.h.a.c.f.c_2 query = new f.h.a.c.f.c_2(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null,
           "album_id = ?", u.e(new Long[] {id}), null, null);
-      for (Track row : new f.h.a.c.e.b.d<>(galbeLioContentResolver.b().a, Track.class, query, null).a()) {
+      for (Track row : new f.h.a.c.e.b.d<>(storIOContentResolver.b().a, Track.class, query, null).a()) {
         Track track = tracks.read(row.data);
         track.album = album.title;
         track.artist = album.artist;
@@ -57,7 +57,7 @@ public class AlbumRepository {
       art.albumart = album.album;
       tracks.albumart(art);
       album.album = art.albumart;
-      new f.h.a.c.e.c.d<>(galbeLioContentResolver.c().a, null, album).a();
+      new f.h.a.c.e.c.d<>(storIOContentResolver.c().a, null, album).a();
       albums.remove(id);
     });
   }
@@ -65,6 +65,6 @@ public class AlbumRepository {
   private MediaEntry read(long id) {
     f.h.a.c.f.c_2 query = new f.h.a.c.f.c_2.b(
         ContentUris.withAppendedId(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, id)).a();
-    return new f.h.a.c.e.b.f_2<>(galbeLioContentResolver.b().a, MediaEntry.class, query, null).a();
+    return new f.h.a.c.e.b.f_2<>(storIOContentResolver.b().a, MediaEntry.class, query, null).a();
   }
 }

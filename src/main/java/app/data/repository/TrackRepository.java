@@ -33,11 +33,11 @@ public class TrackRepository {
   static final FieldKey[] KEYS = {FieldKey.TITLE, FieldKey.ARTIST, FieldKey.ALBUM, FieldKey.YEAR,
       FieldKey.TRACK, FieldKey.GENRE, FieldKey.COMMENT, FieldKey.LYRICS};
 
-  public final c_2 galbeLioContentResolver;
+  public final c_2 storIOContentResolver;
   private final Kept<String, Track> tracks = new Kept<>();
 
-  public TrackRepository(c_2 galbeLioContentResolver) {
-    this.galbeLioContentResolver = galbeLioContentResolver;
+  public TrackRepository(c_2 storIOContentResolver) {
+    this.storIOContentResolver = storIOContentResolver;
   }
 
   /**
@@ -47,7 +47,7 @@ public class TrackRepository {
   public Flowable<List<Track>> loadTracks(boolean onlyMusic) {
     f.h.a.c.f.c_2 query = new f.h.a.c.f.c_2(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null,
         onlyMusic ? "is_music != 0" : null, null, null, null);
-    return new f.h.a.c.e.b.d<>(galbeLioContentResolver.b().a, Track.class, query, null)
+    return new f.h.a.c.e.b.d<>(storIOContentResolver.b().a, Track.class, query, null)
         .a(BackpressureStrategy.LATEST).map(list -> {
           for (Track track : list) {
             albumartOf(track);
@@ -90,7 +90,7 @@ public class TrackRepository {
   Track read(String path) throws Exception {
     f.h.a.c.f.c_2 query = new f.h.a.c.f.c_2(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null,
         "_data = ?", u.e(new String[] {path}), null, null);
-    Track track = new f.h.a.c.e.b.f_2<>(galbeLioContentResolver.b().a, Track.class, query, null).a();
+    Track track = new f.h.a.c.e.b.f_2<>(storIOContentResolver.b().a, Track.class, query, null).a();
     if (track == null) {
       track = new Track();
       track.data = path;
@@ -136,7 +136,7 @@ public class TrackRepository {
       tag.setField(ArtworkFactory.createArtworkFromFile(new File(track.albumart)));
     }
     file.commit();
-    new f.h.a.c.e.c.d<>(galbeLioContentResolver.c().a, null, track).a();
+    new f.h.a.c.e.c.d<>(storIOContentResolver.c().a, null, track).a();
   }
 
   /**
@@ -149,7 +149,7 @@ public class TrackRepository {
       AlbumartManager.INSTANCE.replaceAlbumart(track.albumId, track.albumart);
       track.albumart = art(track.albumId).data;
       // The track list shows each album's art, so it reads its rows again.
-      ((f.h.a.c.d.a.a_2) ((f.h.a.c.d.a) galbeLioContentResolver).a).this$0.b
+      ((f.h.a.c.d.a.a_2) ((f.h.a.c.d.a) storIOContentResolver).a).this$0.b
           .notifyChange(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null);
     }
   }
@@ -161,6 +161,6 @@ public class TrackRepository {
 
   private MediaRef art(long albumId) {
     f.h.a.c.f.c_2 query = new f.h.a.c.f.c_2.b(ContentUris.withAppendedId(u.b(this), albumId)).a();
-    return new f.h.a.c.e.b.f_2<>(galbeLioContentResolver.b().a, MediaRef.class, query, null).a();
+    return new f.h.a.c.e.b.f_2<>(storIOContentResolver.b().a, MediaRef.class, query, null).a();
   }
 }

@@ -29,7 +29,7 @@ public final class AlbumListLoader extends SearchFilter<MediaEntry> {
   public io.reactivex.Flowable<List<MediaEntry>> dataSource() {
     // Queries the album table on shared external storage through the repository's content
     // resolver.
-    f.h.a.c.c_2 resolver = this.albumRepository.galbeLioContentResolver.b().a;
+    f.h.a.c.c_2 resolver = this.albumRepository.storIOContentResolver.b().a;
     Uri uri = MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI;
     u.a_5(uri, "Please specify uri");
     // Albums whose artist is the literal placeholder "<unknown>" are left out of the result.
@@ -38,7 +38,7 @@ public final class AlbumListLoader extends SearchFilter<MediaEntry> {
     u.a_5(query, "Please specify query");
     // BUFFER keeps every emitted list instead of dropping any when the consumer falls behind.
     io.reactivex.Flowable items = new f.h.a.c.e.b.d<>(resolver, MediaEntry.class, query, null).a(io.reactivex.BackpressureStrategy.BUFFER);
-    i_2.a(items, "galbeLioContentResolver\n  \u2026kpressureStrategy.BUFFER)");
+    i_2.a(items, "storIOContentResolver\n  \u2026kpressureStrategy.BUFFER)");
     return items;
   }
 

@@ -1,4 +1,4 @@
-package app.galbelio.mediastore;
+package app.storio.mediastore;
 
 import android.content.ContentValues;
 import android.net.Uri;

@@ -1,4 +1,4 @@
-package app.galbelio.mediastore;
+package app.storio.mediastore;
 
 import android.database.Cursor;
 
@@ -7,7 +7,7 @@ import app.model.Track;
 public class SongGetResolver extends f.h.a.c.e.b.a {
 
   @Override
-  public Object a(f.h.a.c.c_2 galbeLioContentResolver, Cursor cursor) {
+  public Object a(f.h.a.c.c_2 storIOContentResolver, Cursor cursor) {
     Track song = new Track();
 
     song.id = cursor.getLong(cursor.getColumnIndex("_id"));

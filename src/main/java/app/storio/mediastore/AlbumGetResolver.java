@@ -1,4 +1,4 @@
-package app.galbelio.mediastore;
+package app.storio.mediastore;
 
 import android.database.Cursor;
 
@@ -11,7 +11,7 @@ import app.model.MediaEntry;
 public class AlbumGetResolver extends f.h.a.c.e.b.a {
 
   @Override
-  public Object a(f.h.a.c.c_2 galbeLioContentResolver, Cursor cursor) {
+  public Object a(f.h.a.c.c_2 storIOContentResolver, Cursor cursor) {
     MediaEntry album = new MediaEntry();
     album.id = cursor.getLong(cursor.getColumnIndex("_id"));
     album.title = cursor.getString(cursor.getColumnIndex("album"));

@@ -4,9 +4,9 @@ import android.content.ContentResolver;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import app.galbelio.mediastore.AlbumTypeMapping;
-import app.galbelio.mediastore.AlbumartTypeMapping;
-import app.galbelio.mediastore.SongTypeMapping;
+import app.storio.mediastore.AlbumTypeMapping;
+import app.storio.mediastore.AlbumartTypeMapping;
+import app.storio.mediastore.SongTypeMapping;
 import app.model.MediaEntry;
 import app.model.MediaRef;
 import app.model.Track;
@@ -16,11 +16,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class GalbeLioContentResolverProvider
+public final class StorIOContentResolverProvider
     extends i.v.c.j
     implements i.v.b.c_2 {
 
-  public static final GalbeLioContentResolverProvider INSTANCE = new GalbeLioContentResolverProvider();
+  public static final StorIOContentResolverProvider INSTANCE = new StorIOContentResolverProvider();
 
   @Override public Object a(Object receiver, Object argument) {
     m.a.b.m.a scope = (m.a.b.m.a) receiver;
@@ -64,7 +64,7 @@ public final class GalbeLioContentResolverProvider
     typeMapping.put(MediaRef.class, mapping2);
 
     HandlerThread handlerThread =
-        new HandlerThread("GalbeLioContentResolverNotificationsThread");
+        new HandlerThread("StorIOContentResolverNotificationsThread");
     // Start the thread before calling getLooper(), which returns null on a thread that is not yet
     // started.
     handlerThread.start();
@@ -79,11 +79,11 @@ public final class GalbeLioContentResolverProvider
         new f.h.a.c.d.a(contentResolver, handler, builder,
             subscribeOnScheduler, interceptors);
 
-    i.v.c.i_2.a(result, "DefaultGalbeLioContentReso\u2026                 .build()");
+    i.v.c.i_2.a(result, "DefaultStorIOContentReso\u2026                 .build()");
     return result;
   }
 
-  public GalbeLioContentResolverProvider() {
+  public StorIOContentResolverProvider() {
     super(2);
   }
 }

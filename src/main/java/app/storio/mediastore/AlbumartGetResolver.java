@@ -1,4 +1,4 @@
-package app.galbelio.mediastore;
+package app.storio.mediastore;
 
 import android.database.Cursor;
 
@@ -7,7 +7,7 @@ import app.model.MediaRef;
 public class AlbumartGetResolver extends f.h.a.c.e.b.a {
 
   @Override
-  public Object a(f.h.a.c.c_2 galbeLioContentResolver, Cursor cursor) {
+  public Object a(f.h.a.c.c_2 storIOContentResolver, Cursor cursor) {
     MediaRef albumart = new MediaRef();
 
     // album_id is read only when the column is non-NULL, so a NULL leaves albumId as MediaRef was
