@@ -85,8 +85,8 @@ public final class AppModules implements m.a.b.c_2 {
     m.a.b.i.a storage = new m.a.b.i.a(false, false);
     StorageFactory storageFactory = StorageFactory.INSTANCE;
     m.a.b.e.c_2 storageFactoryKind = m.a.b.e.c_2.Single;
-    // The three storage entries are linked. StorageFactory builds the Cicerone, and the c.b.a.f_2
-    // and c.b.a.e_2 entries are read out of whatever Cicerone the scope returns rather than created
+    // The three storage entries are linked. StorageFactory builds the Cicerone, and the Router
+    // and NavigatorHolder entries are read out of whatever Cicerone the scope returns rather than created
     // on their own. Changing this key breaks the other two.
     m.a.b.e.b storageFactoryDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ru.terrakok.cicerone.Cicerone.class));
     storageFactoryDefinition.c = storageFactory;
@@ -94,13 +94,13 @@ public final class AppModules implements m.a.b.c_2 {
     storage.a(storageFactoryDefinition, new m.a.b.e.d(false, false));
     StorageAccessor storageAccessor = StorageAccessor.INSTANCE;
     m.a.b.e.c_2 storageAccessorKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b storageAccessorDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c.b.a.f_2.class));
+    m.a.b.e.b storageAccessorDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ru.terrakok.cicerone.Router.class));
     storageAccessorDefinition.c = storageAccessor;
     storageAccessorDefinition.a(storageAccessorKind);
     storage.a(storageAccessorDefinition, new m.a.b.e.d(false, false));
     InnerStorageAccessor innerStorageAccessor = InnerStorageAccessor.INSTANCE;
     m.a.b.e.c_2 innerStorageAccessorKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b innerStorageAccessorDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c.b.a.e_2.class));
+    m.a.b.e.b innerStorageAccessorDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ru.terrakok.cicerone.NavigatorHolder.class));
     innerStorageAccessorDefinition.c = innerStorageAccessor;
     innerStorageAccessorDefinition.a(innerStorageAccessorKind);
     storage.a(innerStorageAccessorDefinition, new m.a.b.e.d(false, false));

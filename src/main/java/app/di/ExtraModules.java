@@ -10,8 +10,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The definitions the seven groups of AppModules lack: the router under its Kotlin name, one
- * Retrofit per online service (each under the service's qualifier) and the five service APIs.
+ * The definitions the seven groups of AppModules lack: one Retrofit per online service (each under
+ * the service's qualifier) and the five service APIs.
  */
 public final class ExtraModules {
   /**
@@ -26,9 +26,6 @@ public final class ExtraModules {
 
   private ExtraModules() {
     m.a.b.i.a remote = new m.a.b.i.a(false, false);
-    // The Kotlin screens inject ru.terrakok.cicerone.Router: the same router as c.b.a.f_2.
-    single(remote, ru.terrakok.cicerone.Router.class, null,
-        (scope, parameters) -> ((m.a.b.m.a) scope).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c.b.a.f_2.class), null, null));
     single(remote, retrofit2.Retrofit.class, u.c("lololyrics"), RetrofitProvider.INSTANCE);
     single(remote, retrofit2.Retrofit.class, u.c("deezer"), retrofit("https://api.deezer.com/"));
     single(remote, retrofit2.Retrofit.class, u.c("itunes"), retrofit("https://itunes.apple.com/"));

@@ -13,11 +13,11 @@ public final class StorageFactory extends i.v.c.j implements i.v.b.c_2 {
   }
 
   /**
-   * Creates a new c.b.a.f_2 on each call and wraps it in a Cicerone. Both arguments are ignored.
+   * Creates a new Router on each call and wraps it in a Cicerone. Both arguments are ignored.
    */
   @Override
   public Object a(Object o, Object o1) {
-    c.b.a.f_2 appRouter = new c.b.a.f_2();
+    ru.terrakok.cicerone.Router appRouter = new ru.terrakok.cicerone.Router();
     return ru.terrakok.cicerone.Cicerone.create(appRouter);
   }
 }

@@ -6,7 +6,7 @@ import app.model.MediaEntry;
 import app.ui.editor.album.AlbumEditorFragment;
 import i.v.c.i_2;
 
-public final class AlbumEditorScreen extends c.b.a.h.a.b {
+public final class AlbumEditorScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
 
   public final MediaEntry album;
 
@@ -22,7 +22,7 @@ public final class AlbumEditorScreen extends c.b.a.h.a.b {
   }
 
   @Override
-  public Fragment a() {
+  public Fragment getFragment() {
     // Only the album id is handed to the editor fragment, not the whole entry.
     AlbumEditorFragment.Companion companion = AlbumEditorFragment.Companion;
     Long id = album.id;

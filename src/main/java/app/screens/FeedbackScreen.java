@@ -6,12 +6,12 @@ import android.content.Intent;
 import i.v.c.i_2;
 import ru.norravik.musicmagician.R;
 
-public final class FeedbackScreen extends c.b.a.h.a.b {
+public final class FeedbackScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
 
   public static final FeedbackScreen INSTANCE = new FeedbackScreen();
 
   @Override
-  public Intent a(Context context) {
+  public Intent getActivityIntent(Context context) {
     // A plain-text send intent with subject and recipient preset, wrapped in a chooser so the user
     // picks the sending app.
     Intent intent = new Intent(Intent.ACTION_SEND);

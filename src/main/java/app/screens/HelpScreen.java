@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.library.ui.TrackLibraryFragment;
 
-public final class HelpScreen extends c.b.a.h.a.b {
+public final class HelpScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
 
   /**
    * Single shared instance; each call builds a new fragment.
@@ -12,7 +12,7 @@ public final class HelpScreen extends c.b.a.h.a.b {
   public static final HelpScreen INSTANCE = new HelpScreen();
 
   @Override
-  public Fragment a() {
+  public Fragment getFragment() {
     return new TrackLibraryFragment();
   }
 }

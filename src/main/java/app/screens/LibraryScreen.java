@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.library.ui.AlbumLibraryFragment;
 
-public final class LibraryScreen extends c.b.a.h.a.b {
+public final class LibraryScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
 
   /**
    * Single shared instance; each call builds a new fragment.
@@ -12,7 +12,7 @@ public final class LibraryScreen extends c.b.a.h.a.b {
   public static final LibraryScreen INSTANCE = new LibraryScreen();
 
   @Override
-  public Fragment a() {
+  public Fragment getFragment() {
     return new AlbumLibraryFragment();
   }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.privacy.PrivacyPolicyFragment;
 
-public final class SettingsScreen extends c.b.a.h.a.b {
+public final class SettingsScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
 
   /**
    * Single shared instance; each call builds a new fragment.
@@ -12,7 +12,7 @@ public final class SettingsScreen extends c.b.a.h.a.b {
   public static final SettingsScreen INSTANCE = new SettingsScreen();
 
   @Override
-  public Fragment a() {
+  public Fragment getFragment() {
     return new PrivacyPolicyFragment();
   }
 }

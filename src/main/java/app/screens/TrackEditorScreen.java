@@ -6,7 +6,7 @@ import app.model.Track;
 import app.track.editor.TrackTagEditorScreen;
 import i.v.c.i_2;
 
-public final class TrackEditorScreen extends c.b.a.h.a.b {
+public final class TrackEditorScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
 
   public final Track track;
 
@@ -22,7 +22,7 @@ public final class TrackEditorScreen extends c.b.a.h.a.b {
   }
 
   @Override
-  public Fragment a() {
+  public Fragment getFragment() {
     // The whole track is passed on, unlike the album editor, which passes only an id.
     return TrackTagEditorScreen.Companion.pathOf(track);
   }

@@ -6,12 +6,12 @@ import android.net.Uri;
 
 import i.v.c.i_2;
 
-public final class TranslationScreen extends c.b.a.h.a.b {
+public final class TranslationScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
 
   public static final TranslationScreen INSTANCE = new TranslationScreen();
 
   @Override
-  public Intent a(Context context) {
+  public Intent getActivityIntent(Context context) {
     // Opens the project page in whatever app handles the view action; the context is not used.
     Intent intent = new Intent(Intent.ACTION_VIEW);
     Uri uri = Uri.parse("https://translations.example/collaboration/project?id=PROJECT_ID");

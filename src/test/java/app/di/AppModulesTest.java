@@ -38,18 +38,18 @@ public class AppModulesTest {
         Class<?>[] asked = {SharedPreferences.class, ContentResolver.class, f.h.a.c.c_2.class,
             SortPreferences.class, PermissionChecker.class, TrackRepository.class, AlbumRepository.class,
             TrackListLoader.class, AlbumListLoader.class, TrackTagRepositories.class,
-            AlbumTagRepositories.class, FileDownloader.class, c.b.a.f_2.class, c.b.a.e_2.class,
-            ru.terrakok.cicerone.Router.class};
+            AlbumTagRepositories.class, FileDownloader.class, ru.terrakok.cicerone.Router.class,
+            ru.terrakok.cicerone.NavigatorHolder.class};
         for (Class<?> type : asked) {
             assertTrue(type.getName(), type.isInstance(
                 AppModules.instance.getKoin().b.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null)));
         }
-        Object router = AppModules.holder.get().scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c.b.a.f_2.class), null, null);
+        Object router = AppModules.holder.get().scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ru.terrakok.cicerone.Router.class), null, null);
         assertSame(router, org.koin.java.KoinJavaComponent.get(ru.terrakok.cicerone.Router.class));
         assertSame(router, scope.container.get(
-            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c.b.a.f_2.class), null, null));
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ru.terrakok.cicerone.Router.class), null, null));
         assertSame(((ru.terrakok.cicerone.Cicerone<?>) scope.a(ru.terrakok.cicerone.Cicerone.class, null, null))
-            .getNavigatorHolder(), scope.a(c.b.a.e_2.class, null, null));
+            .getNavigatorHolder(), scope.a(ru.terrakok.cicerone.NavigatorHolder.class, null, null));
         // Factories build anew, singles once per container.
         assertNotSame(scope.a(TrackListLoader.class, null, null), scope.a(TrackListLoader.class, null, null));
         assertSame(m.a.e.a.a(SortPreferences.class), scope.a(SortPreferences.class, null, null));

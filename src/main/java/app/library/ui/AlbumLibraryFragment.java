@@ -69,7 +69,7 @@ public final class AlbumLibraryFragment extends LibraryFragment {
                 MediaEntry entry = (MediaEntry) value;
                 // A null entry never reaches the router; the else branch ends by throwing.
                 if (entry != null) {
-                    ((c.b.a.f_2) routerDelegate.getValue()).a(new AlbumEditorScreen(entry));
+                    ((ru.terrakok.cicerone.Router) routerDelegate.getValue()).navigateTo(new AlbumEditorScreen(entry));
                     return kotlin.Unit.INSTANCE;
                 } else {
                     i_2.a("it");

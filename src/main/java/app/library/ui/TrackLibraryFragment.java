@@ -81,7 +81,7 @@ public final class TrackLibraryFragment extends LibraryFragment {
                     i_2.a("image");
                     throw null;
                 }
-                ((c.b.a.f_2) routerDelegate.getValue()).a(new TrackEditorScreen(track));
+                ((ru.terrakok.cicerone.Router) routerDelegate.getValue()).navigateTo(new TrackEditorScreen(track));
                 return kotlin.Unit.INSTANCE;
             }
 

@@ -34,6 +34,6 @@ public final class TrackRouterInjection extends j implements i.v.b.a {
     public final Object a() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Looks up the router type with the given qualifier and parameters, unchanged.
-        return u.a(componentCallbacks).b.a(Reflection.getOrCreateKotlinClass(c.b.a.f_2.class), this.qualifier, this.parameters);
+        return u.a(componentCallbacks).b.a(Reflection.getOrCreateKotlinClass(ru.terrakok.cicerone.Router.class), this.qualifier, this.parameters);
     }
 }

@@ -19,7 +19,7 @@ public final class MainBooleanConsumer<T> implements Consumer {
         // Unboxing throws on null; false does nothing, and true replaces the whole back stack with
         // the library screen.
         if (it) {
-            presenter.router.b(LibraryScreen.INSTANCE);
+            presenter.router.newRootScreen(LibraryScreen.INSTANCE);
         }
     }
 }

@@ -59,7 +59,7 @@ public final class TrackTagEditorScreen extends BaseEditorFragment {
         if (path == null || path.length() == 0 || !new File(getPath()).exists()) {
             Toast.makeText(requireContext(), getString(R.string.file_not_found), 0).show();
             // Posted: the navigator runs fragment transactions, and the one adding this is still running.
-            new android.os.Handler(android.os.Looper.getMainLooper()).post(((c.b.a.f_2) getRouter())::a);
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(getRouter()::exit);
         }
     }
 
@@ -119,7 +119,7 @@ public final class TrackTagEditorScreen extends BaseEditorFragment {
             @Override
             public Object a() {
                 TrackRepository trackRepository = (TrackRepository) AppModules.instance.getKoin().b.a(Reflection.getOrCreateKotlinClass(TrackRepository.class), null, null);
-                c.b.a.f_2 router = (c.b.a.f_2) AppModules.instance.getKoin().b.a(Reflection.getOrCreateKotlinClass(c.b.a.f_2.class), null, null);
+                ru.terrakok.cicerone.Router router = (ru.terrakok.cicerone.Router) AppModules.instance.getKoin().b.a(Reflection.getOrCreateKotlinClass(ru.terrakok.cicerone.Router.class), null, null);
                 String path = TrackTagEditorScreen.this.getPath();
                 return new TrackEditorPresenter(trackRepository, router, path);
             }

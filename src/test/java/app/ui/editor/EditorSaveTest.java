@@ -64,7 +64,8 @@ public class EditorSaveTest {
     Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
     music = new File(RuntimeEnvironment.getApplication().getCacheDir(), "music");
     host = Robolectric.buildActivity(Host.class).create().start().resume().visible().get();
-    router().a.a(new ru.terrakok.cicerone.android.support.SupportAppNavigator(host, android.R.id.content));
+    m.a.e.a.a(ru.terrakok.cicerone.NavigatorHolder.class).setNavigator(
+        new ru.terrakok.cicerone.android.support.SupportAppNavigator(host, android.R.id.content));
     tracks = m.a.e.a.a(TrackRepository.class);
   }
 
@@ -75,8 +76,8 @@ public class EditorSaveTest {
     System.clearProperty(app.di.ExtraModules.SERVICES);
   }
 
-  private static c.b.a.f_2 router() {
-    return m.a.e.a.a(c.b.a.f_2.class);
+  private static ru.terrakok.cicerone.Router router() {
+    return m.a.e.a.a(ru.terrakok.cicerone.Router.class);
   }
 
   /** A second of silent MP3 in music/Album tagged with title, artist "Artist", album "Album" and year 1990. */
@@ -85,8 +86,8 @@ public class EditorSaveTest {
         FieldKey.ARTIST, "Artist", FieldKey.ALBUM, "Album", FieldKey.YEAR, "1990"));
   }
 
-  private void open(c.b.a.h.a.b screen) {
-    router().a(screen);
+  private void open(ru.terrakok.cicerone.android.support.SupportAppScreen screen) {
+    router().navigateTo(screen);
     idle();
   }
 

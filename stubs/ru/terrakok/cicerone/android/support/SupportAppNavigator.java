@@ -46,9 +46,9 @@ public class SupportAppNavigator implements Navigator {
     private void apply(Command command) {
         FragmentManager manager = fragmentManager.manager;
         if (command instanceof Forward) {
-            show(command, (c.b.a.h.a.b) ((Forward) command).getScreen(), false);
+            show(command, (SupportAppScreen) ((Forward) command).getScreen(), false);
         } else if (command instanceof Replace) {
-            show(command, (c.b.a.h.a.b) ((Replace) command).getScreen(), true);
+            show(command, (SupportAppScreen) ((Replace) command).getScreen(), true);
         } else if (command instanceof BackTo) {
             Screen screen = ((BackTo) command).getScreen();
             if (screen != null && stack.contains(screen.getScreenKey())) {
@@ -71,10 +71,10 @@ public class SupportAppNavigator implements Navigator {
     }
 
     /** Forward (replacing false) or Replace: the screen's fragment in the container, or its activity. */
-    private void show(Command command, c.b.a.h.a.b screen, boolean replacing) {
-        Fragment next = screen.a();
+    private void show(Command command, SupportAppScreen screen, boolean replacing) {
+        Fragment next = screen.getFragment();
         if (next == null) {
-            activity.startActivity(screen.a(activity));
+            activity.startActivity(screen.getActivityIntent(activity));
             if (replacing) {
                 activity.finish();
             }

@@ -11,7 +11,7 @@ import app.presenter.album.LogErrorConsumer;
 import app.data.repository.AlbumRepository;
 import app.ui.editor.BaseEditorFragment;
 
-import c.b.a.f_2;
+import ru.terrakok.cicerone.Router;
 
 import f.e.b.b.v.u;
 
@@ -84,7 +84,7 @@ public final class AlbumEditorFragment extends BaseEditorFragment {
         // AppModules scope and fixes the album id into the presenter.
         Function0<AlbumEditorPresenter> presenterFactory = () -> {
             AlbumRepository repository = (AlbumRepository) AppModules.instance.getScope().container.get(Reflection.getOrCreateKotlinClass(AlbumRepository.class), null, null);
-            f_2 router = (f_2) AppModules.instance.getScope().container.get(Reflection.getOrCreateKotlinClass(f_2.class), null, null);
+            Router router = (Router) AppModules.instance.getScope().container.get(Reflection.getOrCreateKotlinClass(Router.class), null, null);
             long albumIdValue = getAlbumId();
             return new AlbumEditorPresenter(repository, router, albumIdValue);
         };

@@ -21,20 +21,21 @@ import app.util.visible
 
 import billing.Billing
 
-import c.b.a.f_2
-
 import moxy.ktx.moxyPresenter
 
 import org.koin.android.ext.android.inject
 
 import ru.norravik.musicmagician.R
 import ru.norravik.musicmagician.presentation.presenter.main.MainPresenter
+import ru.terrakok.cicerone.NavigatorHolder
+import ru.terrakok.cicerone.Router
 import ru.terrakok.cicerone.Screen
 
 /** The one activity: a drawer over the screens the router shows, the permission error and the ad banner. */
 class MainActivity : BaseActivity(), BillingAdsView {
 
-  private val router: f_2 by inject()
+  private val router: Router by inject()
+  private val navigatorHolder: NavigatorHolder by inject()
   private val permissions: PermissionChecker by inject()
   private val preferences: SortPreferences by inject()
   private val presenter by moxyPresenter { MainPresenter(permissions, preferences, router) }
@@ -55,9 +56,9 @@ class MainActivity : BaseActivity(), BillingAdsView {
     item(R.id.drawer_billing) {
       if (Billing.purchase(this, "pro_features")) preferences.sharedPreferences.edit().putBoolean("pro_features", true).apply()
     }
-    item(R.id.drawer_privacy_policy) { router.a(SettingsScreen.INSTANCE) }
-    item(R.id.drawer_feedback) { router.a(FeedbackScreen.INSTANCE) }
-    item(R.id.drawer_translation) { router.a(TranslationScreen.INSTANCE) }
+    item(R.id.drawer_privacy_policy) { router.navigateTo(SettingsScreen.INSTANCE) }
+    item(R.id.drawer_feedback) { router.navigateTo(FeedbackScreen.INSTANCE) }
+    item(R.id.drawer_translation) { router.navigateTo(TranslationScreen.INSTANCE) }
     findViewById<View>(R.id.permission_retry).setOnClickListener {
       findViewById<View>(R.id.permission_error).gone()
       presenter.requestPermission()
@@ -72,16 +73,16 @@ class MainActivity : BaseActivity(), BillingAdsView {
   /** Remembers the library for the next start and makes it the only screen. */
   private fun library(screen: Int, root: Screen) {
     preferences.sharedPreferences.edit().putInt("current_screen", screen).apply()
-    router.b(root)
+    router.newRootScreen(root)
   }
 
   override fun onResume() {
     super.onResume()
-    router.a.a(navigator)
+    navigatorHolder.setNavigator(navigator)
   }
 
   override fun onPause() {
-    router.a.a()
+    navigatorHolder.removeNavigator()
     super.onPause()
   }
 

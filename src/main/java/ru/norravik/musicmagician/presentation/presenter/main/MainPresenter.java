@@ -10,7 +10,7 @@ import app.presenter.base.DisposablePresenter;
 import app.presenter.main.FunctionAdapterConsumer;
 import app.billing.view.BillingAdsView;
 
-import c.b.a.f_2;
+import ru.terrakok.cicerone.Router;
 
 import f.e.b.b.v.u;
 
@@ -25,12 +25,12 @@ public final class MainPresenter extends DisposablePresenter<BillingAdsView> {
 
     public final PermissionChecker permissions;
     public final SortPreferences preferences;
-    public final f_2 router;
+    public final Router router;
 
     public MainPresenter(
             PermissionChecker permissions,
             SortPreferences preferences,
-            f_2 router
+            Router router
     ) {
         this.permissions = permissions;
         this.preferences = preferences;
@@ -52,11 +52,11 @@ public final class MainPresenter extends DisposablePresenter<BillingAdsView> {
                         // nothing is navigated or shown.
                         switch (preferences.sharedPreferences.getInt("current_screen", 0)) {
                             case 0:
-                                router.b(HelpScreen.INSTANCE);
+                                router.newRootScreen(HelpScreen.INSTANCE);
                                 getViewState().trackLibrary();
                                 break;
                             case 1:
-                                router.b(LibraryScreen.INSTANCE);
+                                router.newRootScreen(LibraryScreen.INSTANCE);
                                 getViewState().albumLibrary();
                                 break;
                         }
@@ -87,7 +87,7 @@ public final class MainPresenter extends DisposablePresenter<BillingAdsView> {
                 .subscribe(it -> {
                     // A denial is ignored here with no error shown.
                     if (it) {
-                        router.b(HelpScreen.INSTANCE);
+                        router.newRootScreen(HelpScreen.INSTANCE);
                     }
                 }, new FunctionAdapterConsumer(PermissionErrorLogger.INSTANCE));
         u.a(disposable, destroyDisposables);

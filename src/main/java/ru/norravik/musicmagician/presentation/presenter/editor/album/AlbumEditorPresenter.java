@@ -4,7 +4,7 @@ import app.data.repository.AlbumRepository;
 import app.presenter.album.LogErrorConsumer;
 import app.presenter.base.DisposablePresenter;
 import app.view.album.HeaderView;
-import c.b.a.f_2;
+import ru.terrakok.cicerone.Router;
 
 import f.e.b.b.v.u;
 
@@ -22,10 +22,10 @@ import moxy.InjectViewState;
 public final class AlbumEditorPresenter extends DisposablePresenter<HeaderView> {
 
     public final AlbumRepository repository;
-    public final f_2 router;
+    public final Router router;
     public final long albumId;
 
-    public AlbumEditorPresenter(AlbumRepository repository, f_2 router, long albumId) {
+    public AlbumEditorPresenter(AlbumRepository repository, Router router, long albumId) {
         this.repository = repository;
         this.router = router;
         this.albumId = albumId;

@@ -4,7 +4,7 @@ import app.data.repository.TrackRepository;
 import app.model.Track;
 import app.presenter.base.DisposablePresenter;
 import app.view.album.HeaderView;
-import c.b.a.f_2;
+import ru.terrakok.cicerone.Router;
 
 import f.e.b.b.v.u;
 
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 public final class TrackEditorPresenter extends DisposablePresenter<HeaderView> {
 
     public final TrackRepository repository;
-    public final f_2 router;
+    public final Router router;
     public final String path;
 
     /**
@@ -30,7 +30,7 @@ public final class TrackEditorPresenter extends DisposablePresenter<HeaderView> 
 
     public TrackEditorPresenter(
             @NotNull TrackRepository repository,
-            @NotNull f_2 router,
+            @NotNull Router router,
             @NotNull String path) {
         this.repository = repository;
         this.router = router;
