@@ -83,27 +83,27 @@ public final class AppModules implements m.a.b.c_2 {
     int storageLowBit = 3 & 1;
     int storageHighBit = 3 & 2;
     m.a.b.i.a storage = new m.a.b.i.a(false, false);
-    StorageFactory storageFactory = StorageFactory.INSTANCE;
-    m.a.b.e.c_2 storageFactoryKind = m.a.b.e.c_2.Single;
-    // The three storage entries are linked. StorageFactory builds the Cicerone, and the Router
+    CiceroneProvider ciceroneProvider = CiceroneProvider.INSTANCE;
+    m.a.b.e.c_2 ciceroneProviderKind = m.a.b.e.c_2.Single;
+    // The three storage entries are linked. CiceroneProvider builds the Cicerone, and the Router
     // and NavigatorHolder entries are read out of whatever Cicerone the scope returns rather than created
     // on their own. Changing this key breaks the other two.
-    m.a.b.e.b storageFactoryDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ru.terrakok.cicerone.Cicerone.class));
-    storageFactoryDefinition.c = storageFactory;
-    storageFactoryDefinition.a(storageFactoryKind);
-    storage.a(storageFactoryDefinition, new m.a.b.e.d(false, false));
-    StorageAccessor storageAccessor = StorageAccessor.INSTANCE;
-    m.a.b.e.c_2 storageAccessorKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b storageAccessorDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ru.terrakok.cicerone.Router.class));
-    storageAccessorDefinition.c = storageAccessor;
-    storageAccessorDefinition.a(storageAccessorKind);
-    storage.a(storageAccessorDefinition, new m.a.b.e.d(false, false));
-    InnerStorageAccessor innerStorageAccessor = InnerStorageAccessor.INSTANCE;
-    m.a.b.e.c_2 innerStorageAccessorKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b innerStorageAccessorDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ru.terrakok.cicerone.NavigatorHolder.class));
-    innerStorageAccessorDefinition.c = innerStorageAccessor;
-    innerStorageAccessorDefinition.a(innerStorageAccessorKind);
-    storage.a(innerStorageAccessorDefinition, new m.a.b.e.d(false, false));
+    m.a.b.e.b ciceroneProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ru.terrakok.cicerone.Cicerone.class));
+    ciceroneProviderDefinition.c = ciceroneProvider;
+    ciceroneProviderDefinition.a(ciceroneProviderKind);
+    storage.a(ciceroneProviderDefinition, new m.a.b.e.d(false, false));
+    RouterProvider routerProvider = RouterProvider.INSTANCE;
+    m.a.b.e.c_2 routerProviderKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b routerProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ru.terrakok.cicerone.Router.class));
+    routerProviderDefinition.c = routerProvider;
+    routerProviderDefinition.a(routerProviderKind);
+    storage.a(routerProviderDefinition, new m.a.b.e.d(false, false));
+    NavigatorHolderProvider navigatorHolderProvider = NavigatorHolderProvider.INSTANCE;
+    m.a.b.e.c_2 navigatorHolderProviderKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b navigatorHolderProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ru.terrakok.cicerone.NavigatorHolder.class));
+    navigatorHolderProviderDefinition.c = navigatorHolderProvider;
+    navigatorHolderProviderDefinition.a(navigatorHolderProviderKind);
+    storage.a(navigatorHolderProviderDefinition, new m.a.b.e.d(false, false));
     kotlin.Unit storageUnit = kotlin.Unit.INSTANCE;
     storageModule = storage;
 
@@ -128,14 +128,14 @@ public final class AppModules implements m.a.b.c_2 {
     gsonProviderDefinition.c = gsonProvider;
     gsonProviderDefinition.a(gsonProviderKind);
     data.a(gsonProviderDefinition, new m.a.b.e.d(false, false));
-    HttpClientProvider httpClientProvider = HttpClientProvider.INSTANCE;
-    m.a.b.e.c_2 httpClientProviderKind = m.a.b.e.c_2.Single;
-    // HttpClientProvider is registered under FileDownloader, so a request for FileDownloader gets
+    FileDownloaderProvider fileDownloaderProvider = FileDownloaderProvider.INSTANCE;
+    m.a.b.e.c_2 fileDownloaderProviderKind = m.a.b.e.c_2.Single;
+    // FileDownloaderProvider is registered under FileDownloader, so a request for FileDownloader gets
     // its result.
-    m.a.b.e.b httpClientProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FileDownloader.class));
-    httpClientProviderDefinition.c = httpClientProvider;
-    httpClientProviderDefinition.a(httpClientProviderKind);
-    data.a(httpClientProviderDefinition, new m.a.b.e.d(false, false));
+    m.a.b.e.b fileDownloaderProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FileDownloader.class));
+    fileDownloaderProviderDefinition.c = fileDownloaderProvider;
+    fileDownloaderProviderDefinition.a(fileDownloaderProviderKind);
+    data.a(fileDownloaderProviderDefinition, new m.a.b.e.d(false, false));
     kotlin.Unit dataUnit = kotlin.Unit.INSTANCE;
     dataModule = data;
 
@@ -144,18 +144,18 @@ public final class AppModules implements m.a.b.c_2 {
     m.a.b.i.a helper = new m.a.b.i.a(false, false);
     // The helper entries form a chain: OkHttpClient needs ChuckerInterceptor, which needs ChuckerCollector. All three live
     // in this group. Removing one leaves the ones that depend on it unresolvable.
-    PrefsHelperFactory prefsHelperFactory = PrefsHelperFactory.INSTANCE;
-    m.a.b.e.c_2 prefsHelperFactoryKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b prefsHelperFactoryDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.chuckerteam.chucker.api.ChuckerCollector.class));
-    prefsHelperFactoryDefinition.c = prefsHelperFactory;
-    prefsHelperFactoryDefinition.a(prefsHelperFactoryKind);
-    helper.a(prefsHelperFactoryDefinition, new m.a.b.e.d(false, false));
-    HelperFactory helperFactory = HelperFactory.INSTANCE;
-    m.a.b.e.c_2 helperFactoryKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b helperFactoryDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.chuckerteam.chucker.api.ChuckerInterceptor.class));
-    helperFactoryDefinition.c = helperFactory;
-    helperFactoryDefinition.a(helperFactoryKind);
-    helper.a(helperFactoryDefinition, new m.a.b.e.d(false, false));
+    ChuckerCollectorProvider chuckerCollectorProvider = ChuckerCollectorProvider.INSTANCE;
+    m.a.b.e.c_2 chuckerCollectorProviderKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b chuckerCollectorProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.chuckerteam.chucker.api.ChuckerCollector.class));
+    chuckerCollectorProviderDefinition.c = chuckerCollectorProvider;
+    chuckerCollectorProviderDefinition.a(chuckerCollectorProviderKind);
+    helper.a(chuckerCollectorProviderDefinition, new m.a.b.e.d(false, false));
+    ChuckerInterceptorProvider chuckerInterceptorProvider = ChuckerInterceptorProvider.INSTANCE;
+    m.a.b.e.c_2 chuckerInterceptorProviderKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b chuckerInterceptorProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.chuckerteam.chucker.api.ChuckerInterceptor.class));
+    chuckerInterceptorProviderDefinition.c = chuckerInterceptorProvider;
+    chuckerInterceptorProviderDefinition.a(chuckerInterceptorProviderKind);
+    helper.a(chuckerInterceptorProviderDefinition, new m.a.b.e.d(false, false));
     ClientFactory clientFactory = ClientFactory.INSTANCE;
     m.a.b.e.c_2 clientFactoryKind = m.a.b.e.c_2.Single;
     m.a.b.e.b clientFactoryDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class));
@@ -168,10 +168,9 @@ public final class AppModules implements m.a.b.c_2 {
     int domainLowBit = 3 & 1;
     int domainHighBit = 3 & 2;
     m.a.b.i.a domain = new m.a.b.i.a(false, false);
-    // Several domain keys differ from their provider names. LyricsCacheProvider serves
-    // TrackRepository and LyricsCacheAltProvider serves AlbumRepository. The two Deezer providers
+    // Several domain keys differ from their provider names. The two Deezer providers
     // serve AlbumSearch and TrackSearch, DaoAdapterFactory serves ITunesAlbumRepository,
-    // RepositoryFactory serves ChartLyricsRepository, ViewModelFactory serves CajunLyricsRepository
+    // RepositoryFactory serves ChartLyricsRepository
     // and CajunLyricsSourceProvider serves LololyricsRepository. Trace dependencies by the key.
     SortPreferencesProvider sortPreferencesProvider = SortPreferencesProvider.INSTANCE;
     m.a.b.e.c_2 sortPreferencesProviderKind = m.a.b.e.c_2.Single;
@@ -185,18 +184,18 @@ public final class AppModules implements m.a.b.c_2 {
     permissionCheckerProviderDefinition.c = permissionCheckerProvider;
     permissionCheckerProviderDefinition.a(permissionCheckerProviderKind);
     domain.a(permissionCheckerProviderDefinition, new m.a.b.e.d(false, false));
-    LyricsCacheProvider lyricsCacheProvider = LyricsCacheProvider.INSTANCE;
-    m.a.b.e.c_2 lyricsCacheProviderKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b lyricsCacheProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrackRepository.class));
-    lyricsCacheProviderDefinition.c = lyricsCacheProvider;
-    lyricsCacheProviderDefinition.a(lyricsCacheProviderKind);
-    domain.a(lyricsCacheProviderDefinition, new m.a.b.e.d(false, false));
-    LyricsCacheAltProvider lyricsCacheAltProvider = LyricsCacheAltProvider.INSTANCE;
-    m.a.b.e.c_2 lyricsCacheAltProviderKind = m.a.b.e.c_2.Single;
-    m.a.b.e.b lyricsCacheAltProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlbumRepository.class));
-    lyricsCacheAltProviderDefinition.c = lyricsCacheAltProvider;
-    lyricsCacheAltProviderDefinition.a(lyricsCacheAltProviderKind);
-    domain.a(lyricsCacheAltProviderDefinition, new m.a.b.e.d(false, false));
+    TrackRepositoryProvider trackRepositoryProvider = TrackRepositoryProvider.INSTANCE;
+    m.a.b.e.c_2 trackRepositoryProviderKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b trackRepositoryProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrackRepository.class));
+    trackRepositoryProviderDefinition.c = trackRepositoryProvider;
+    trackRepositoryProviderDefinition.a(trackRepositoryProviderKind);
+    domain.a(trackRepositoryProviderDefinition, new m.a.b.e.d(false, false));
+    AlbumRepositoryProvider albumRepositoryProvider = AlbumRepositoryProvider.INSTANCE;
+    m.a.b.e.c_2 albumRepositoryProviderKind = m.a.b.e.c_2.Single;
+    m.a.b.e.b albumRepositoryProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlbumRepository.class));
+    albumRepositoryProviderDefinition.c = albumRepositoryProvider;
+    albumRepositoryProviderDefinition.a(albumRepositoryProviderKind);
+    domain.a(albumRepositoryProviderDefinition, new m.a.b.e.d(false, false));
     DeezerRepositoryProvider deezerRepositoryProvider = DeezerRepositoryProvider.INSTANCE;
     m.a.b.e.c_2 deezerRepositoryProviderKind = m.a.b.e.c_2.Single;
     m.a.b.e.b deezerRepositoryProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlbumSearch.class));
@@ -227,14 +226,14 @@ public final class AppModules implements m.a.b.c_2 {
     repositoryFactoryDefinition.c = repositoryFactory;
     repositoryFactoryDefinition.a(repositoryFactoryKind);
     domain.a(repositoryFactoryDefinition, new m.a.b.e.d(false, false));
-    ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
-    m.a.b.e.c_2 viewModelFactoryKind = m.a.b.e.c_2.Single;
-    // ViewModelFactory resolves LyricDirectSearchApi, which none of these seven groups defines.
+    CajunLyricsRepositoryProvider cajunLyricsRepositoryProvider = CajunLyricsRepositoryProvider.INSTANCE;
+    m.a.b.e.c_2 cajunLyricsRepositoryProviderKind = m.a.b.e.c_2.Single;
+    // CajunLyricsRepositoryProvider resolves LyricDirectSearchApi, which none of these seven groups defines.
     // This entry only resolves if another module in the combined list supplies it.
-    m.a.b.e.b viewModelFactoryDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CajunLyricsRepository.class));
-    viewModelFactoryDefinition.c = viewModelFactory;
-    viewModelFactoryDefinition.a(viewModelFactoryKind);
-    domain.a(viewModelFactoryDefinition, new m.a.b.e.d(false, false));
+    m.a.b.e.b cajunLyricsRepositoryProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CajunLyricsRepository.class));
+    cajunLyricsRepositoryProviderDefinition.c = cajunLyricsRepositoryProvider;
+    cajunLyricsRepositoryProviderDefinition.a(cajunLyricsRepositoryProviderKind);
+    domain.a(cajunLyricsRepositoryProviderDefinition, new m.a.b.e.d(false, false));
     CajunLyricsSourceProvider cajunLyricsSourceProvider = CajunLyricsSourceProvider.INSTANCE;
     m.a.b.e.c_2 cajunLyricsSourceProviderKind = m.a.b.e.c_2.Single;
     m.a.b.e.b cajunLyricsSourceProviderDefinition = new m.a.b.e.b<>(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LololyricsRepository.class));

@@ -2,15 +2,15 @@ package app.di;
 
 import android.content.Context;
 
-public final class HelperFactory extends i.v.c.j implements i.v.b.c_2 {
-  public static final HelperFactory INSTANCE;
+public final class ChuckerInterceptorProvider extends i.v.c.j implements i.v.b.c_2 {
+  public static final ChuckerInterceptorProvider INSTANCE;
 
   static {
-    HelperFactory m = new HelperFactory();
+    ChuckerInterceptorProvider m = new ChuckerInterceptorProvider();
     INSTANCE = m;
   }
 
-  public HelperFactory() {
+  public ChuckerInterceptorProvider() {
     super(2);
   }
 

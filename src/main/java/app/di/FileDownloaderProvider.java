@@ -2,9 +2,9 @@ package app.di;
 
 import app.download.FileDownloader;
 
-public final class HttpClientProvider extends i.v.c.j implements i.v.b.c_2 {
+public final class FileDownloaderProvider extends i.v.c.j implements i.v.b.c_2 {
 
-  public static final HttpClientProvider INSTANCE = new HttpClientProvider();
+  public static final FileDownloaderProvider INSTANCE = new FileDownloaderProvider();
 
   @Override public Object a(Object receiver, Object argument) {
     m.a.b.m.a scope = (m.a.b.m.a) receiver;
@@ -24,7 +24,7 @@ public final class HttpClientProvider extends i.v.c.j implements i.v.b.c_2 {
     return new FileDownloader(client);
   }
 
-  public HttpClientProvider() {
+  public FileDownloaderProvider() {
     super(2);
   }
 }

@@ -3,15 +3,15 @@ package app.di;
 import app.lyrics.directsearch.LyricDirectSearchApi;
 import app.tags.repository.cajunlyrics.CajunLyricsRepository;
 
-public final class ViewModelFactory extends i.v.c.j implements i.v.b.c_2 {
-  public static final ViewModelFactory INSTANCE;
+public final class CajunLyricsRepositoryProvider extends i.v.c.j implements i.v.b.c_2 {
+  public static final CajunLyricsRepositoryProvider INSTANCE;
 
   static {
-    ViewModelFactory m = new ViewModelFactory();
+    CajunLyricsRepositoryProvider m = new CajunLyricsRepositoryProvider();
     INSTANCE = m;
   }
 
-  public ViewModelFactory() {
+  public CajunLyricsRepositoryProvider() {
     super(2);
   }
 

@@ -2,10 +2,10 @@ package app.di;
 
 import app.data.repository.TrackRepository;
 
-public final class LyricsCacheProvider extends i.v.c.j implements i.v.b.c_2 {
-  public static final LyricsCacheProvider INSTANCE = new LyricsCacheProvider();
+public final class TrackRepositoryProvider extends i.v.c.j implements i.v.b.c_2 {
+  public static final TrackRepositoryProvider INSTANCE = new TrackRepositoryProvider();
 
-  public LyricsCacheProvider() {
+  public TrackRepositoryProvider() {
     super(2);
   }
 

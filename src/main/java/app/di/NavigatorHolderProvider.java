@@ -1,14 +1,14 @@
 package app.di;
 
-public final class InnerStorageAccessor extends i.v.c.j implements i.v.b.c_2 {
-  public static final InnerStorageAccessor INSTANCE;
+public final class NavigatorHolderProvider extends i.v.c.j implements i.v.b.c_2 {
+  public static final NavigatorHolderProvider INSTANCE;
 
   static {
-    InnerStorageAccessor m = new InnerStorageAccessor();
+    NavigatorHolderProvider m = new NavigatorHolderProvider();
     INSTANCE = m;
   }
 
-  public InnerStorageAccessor() {
+  public NavigatorHolderProvider() {
     super(2);
   }
 

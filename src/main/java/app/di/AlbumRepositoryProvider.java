@@ -2,10 +2,10 @@ package app.di;
 
 import app.data.repository.AlbumRepository;
 
-public final class LyricsCacheAltProvider extends i.v.c.j implements i.v.b.c_2 {
-  public static final LyricsCacheAltProvider INSTANCE = new LyricsCacheAltProvider();
+public final class AlbumRepositoryProvider extends i.v.c.j implements i.v.b.c_2 {
+  public static final AlbumRepositoryProvider INSTANCE = new AlbumRepositoryProvider();
 
-  public LyricsCacheAltProvider() {
+  public AlbumRepositoryProvider() {
     super(2);
   }
 

@@ -1,14 +1,14 @@
 package app.di;
 
-public final class StorageAccessor extends i.v.c.j implements i.v.b.c_2 {
-  public static final StorageAccessor INSTANCE;
+public final class RouterProvider extends i.v.c.j implements i.v.b.c_2 {
+  public static final RouterProvider INSTANCE;
 
   static {
-    StorageAccessor m = new StorageAccessor();
+    RouterProvider m = new RouterProvider();
     INSTANCE = m;
   }
 
-  public StorageAccessor() {
+  public RouterProvider() {
     super(2);
   }
 

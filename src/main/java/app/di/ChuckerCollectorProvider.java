@@ -1,14 +1,14 @@
 package app.di;
 
-public final class PrefsHelperFactory extends i.v.c.j implements i.v.b.c_2 {
-  public static final PrefsHelperFactory INSTANCE;
+public final class ChuckerCollectorProvider extends i.v.c.j implements i.v.b.c_2 {
+  public static final ChuckerCollectorProvider INSTANCE;
 
   static {
-    PrefsHelperFactory m = new PrefsHelperFactory();
+    ChuckerCollectorProvider m = new ChuckerCollectorProvider();
     INSTANCE = m;
   }
 
-  public PrefsHelperFactory() {
+  public ChuckerCollectorProvider() {
     super(2);
   }
 

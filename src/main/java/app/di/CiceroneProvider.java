@@ -1,14 +1,14 @@
 package app.di;
 
-public final class StorageFactory extends i.v.c.j implements i.v.b.c_2 {
-  public static final StorageFactory INSTANCE;
+public final class CiceroneProvider extends i.v.c.j implements i.v.b.c_2 {
+  public static final CiceroneProvider INSTANCE;
 
   static {
-    StorageFactory m = new StorageFactory();
+    CiceroneProvider m = new CiceroneProvider();
     INSTANCE = m;
   }
 
-  public StorageFactory() {
+  public CiceroneProvider() {
     super(2);
   }
 
