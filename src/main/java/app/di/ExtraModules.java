@@ -51,7 +51,7 @@ public final class ExtraModules {
   }
 
   /** The base URL, pointed at the machine the services setting names, if it is set. */
-  public static String baseUrl(String baseUrl) {
+  static String baseUrl(String baseUrl) {
     String services = System.getProperty(SERVICES);
     if (services == null) {
       return baseUrl;
@@ -60,10 +60,16 @@ public final class ExtraModules {
     return okhttp3.HttpUrl.get(baseUrl).newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).toString();
   }
 
-  /** A Retrofit on the scope's client, with the RxJava 2 call adapter and Gson, for the base URL. */
+  /** A Retrofit on the scope's client for the base URL. */
   private static i.v.b.c_2 retrofit(String baseUrl) {
-    return (scope, parameters) -> new retrofit2.Retrofit.Builder()
-        .client((okhttp3.OkHttpClient) ((m.a.b.m.a) scope).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), null, null))
+    return (scope, parameters) -> retrofit((okhttp3.OkHttpClient) ((m.a.b.m.a) scope)
+        .a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), null, null), baseUrl);
+  }
+
+  /** A Retrofit on the client, with the RxJava 2 call adapter and Gson, for the base URL. */
+  public static retrofit2.Retrofit retrofit(okhttp3.OkHttpClient client, String baseUrl) {
+    return new retrofit2.Retrofit.Builder()
+        .client(client)
         .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
         .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
         .baseUrl(baseUrl(baseUrl))

@@ -58,10 +58,7 @@ public class OnlineTagSearchTest {
 
   /** A service on a host that never resolves: only the setting brings the call to the stand-in. */
   static <T> T api(Class<T> service) {
-    return new retrofit2.Retrofit.Builder().client(new okhttp3.OkHttpClient())
-        .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
-        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
-        .baseUrl(app.di.ExtraModules.baseUrl("http://tags.invalid/0.5/")).build().create(service);
+    return app.di.ExtraModules.retrofit(new okhttp3.OkHttpClient(), "http://tags.invalid/0.5/").create(service);
   }
 
   static TrackTagRepositories repositories() {
